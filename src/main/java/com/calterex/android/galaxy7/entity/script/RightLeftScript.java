@@ -1,0 +1,57 @@
+package com.calterex.android.galaxy7.entity.script;
+
+import com.calterex.android.galaxy7.entity.enemy.Enemy;
+
+import org.andengine.engine.handler.physics.PhysicsHandler;
+import org.andengine.entity.IEntity;
+
+public class RightLeftScript extends Script {
+
+	private Enemy enemy;
+	public float speedX = -100;
+	public float speedY;
+
+	/**
+	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state 0 once x plus
+	 * the sprite's width drops below 80.
+	 */
+	public PhysicsHandler handler = new PhysicsHandler(null) {
+		@Override
+		protected void onUpdate(float pSecondsElapsed, IEntity pEntity) {
+			if (pEntity.getX() + pEntity.getWidth() < 80){
+				enemy.state = 0;
+			}
+			super.onUpdate(pSecondsElapsed, pEntity);
+		}
+	};
+	
+	public RightLeftScript() {
+		handler.setEnabled(false);
+	}
+
+	@Override
+	public void setEnemy(Enemy enemy) {
+		this.enemy = enemy;
+		handler.setEntity(enemy.sprite);
+		handler.setVelocity(speedX, speedY);
+		enemy.sprite.registerUpdateHandler(handler);
+		handler.setEnabled(true);
+		enemy.sprite.setRotation(270);
+		enemy.rotationMode = 0;
+		enemy.cannonsDirty = true;
+	}
+
+	@Override
+	public void reset() {
+		handler.reset();
+		handler.setEnabled(false);
+		enemy.sprite.unregisterUpdateHandler(handler);
+	}
+
+	@Override
+	public void setScriptSpeedFactor(float scriptSpeedFactor) {
+		// The factor replaces speedX outright as the X velocity; Y is untouched.
+		handler.setVelocityX(scriptSpeedFactor);
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.calterex.android.galaxy7.handler;
+
+import com.calterex.android.galaxy7.scene.GameScene;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+public class GameLoop implements IUpdateHandler {
+
+	private GameScene scene;
+
+	public GameLoop(GameScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public void reset() {
+	}
+
+	@Override
+	public void onUpdate(float pSecondsElapsed) {
+		scene.cleanObjects();
+		if (scene.ship.shieldHP >= 0) {
+			scene.moveShip();
+			scene.powerUpsCollisions();
+		}
+		if (scene.state == 0) {
+			// wave finished launching and no enemies remain
+			if (scene.wave.state == 1 && scene.wave.toLaunch == 0 && scene.wave.enemyList.isEmpty()) {
+				scene.nextWave();
+			} else {
+				scene.collisions();
+			}
+		}
+
+	}
+
+}
