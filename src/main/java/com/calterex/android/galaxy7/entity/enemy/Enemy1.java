@@ -87,6 +87,7 @@ public class Enemy1 extends Enemy {
         // Level 3 gives min 3.5 s, max 4.5 s and maxHP 5. From level 8 on, the delays clamp to 1 s
         // and 2 s.
         shotSpeed = 100 + 25 * (level);
+        cannon.setSpeed(shotSpeed);
         minShotTime = Math.max(1, 5 - (.5f*level));
         maxShotTime = Math.max(2, 6 - (.5f*level));
         

@@ -16,7 +16,6 @@ public class Enemy2 extends Enemy {
     private static final float HEIGHT = 25;
     
     private Cannon cannon;
-    private IUpdateHandler attackHandler;
     
     private float ellapsed;
     private float toShot;

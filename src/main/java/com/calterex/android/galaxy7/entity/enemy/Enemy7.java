@@ -26,7 +26,6 @@ public class Enemy7 extends Enemy {
 	private float minShotTime;
 	private float maxShotTime;
 	private int shotsInBurst;
-	private IUpdateHandler attackHandler;	
 	
 	public Enemy7() {
 		super(0, 0, ResourceManager.regionEnemigo7, ResourceManager.getActivity().getVertexBufferObjectManager());		

@@ -24,7 +24,6 @@ public class Enemy8 extends Enemy {
 	private float minShotTime;
 	private float maxShotTime;
 	private int shotsInBurst;
-	private IUpdateHandler attackHandler;	
 	
 	public Enemy8() {		
 		super(0, 0, ResourceManager.regionEnemigo8, ResourceManager.getActivity().getVertexBufferObjectManager());		

@@ -91,6 +91,7 @@ public class EnemyBoss2 extends Enemy {
 		bombLauncher.setSpeed(250);
 		bombLauncher.setFragmentScale(5f);
 		bombLauncher.setFragmentLevel(1);
+		bombLauncher.setColor(Color.CYAN);
 		bombLauncher.setToBoom(10f);
 		bombLauncher.calculateCannonOffset();
 		bombLauncher.setAngularVelocity(4000);

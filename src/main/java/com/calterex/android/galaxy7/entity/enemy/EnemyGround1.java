@@ -28,7 +28,6 @@ public class EnemyGround1 extends Enemy {
 	private Cannon cannon2;
 	private float ellapsed;
 	private float toShot;
-	private IUpdateHandler attackHandler;
 	private int shotsInBurst;
 	private boolean shooting = false;
 	private float minShotTime = 2;

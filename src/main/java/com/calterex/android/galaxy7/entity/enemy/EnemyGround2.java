@@ -25,7 +25,6 @@ public class EnemyGround2 extends Enemy{
 	private Cannon cannon1;
 	protected float shotRate = .2f; // f for float
 	protected int burst = 3;
-	private IUpdateHandler attackHandler;
 	private float ellapsed;
 	private float toShot;
 	private boolean shooting = false;

@@ -18,7 +18,7 @@ public class Script11 extends Script implements IEntityModifier.IEntityModifierL
 	static {
 		// The first point, (121, 436), is where the entry move ends, so the loop starts without a
 		// jump.
-		path = new PathModifier.Path(7).to(121, 436).to(652, 377).to(115, 295).to(655, 217).to(109, 148).to(656, 435).to(0);
+		path = new PathModifier.Path(7).to(121, 436).to(652, 377).to(115, 295).to(655, 217).to(109, 148).to(656, 435).to(121, 436);
 	}
 	
 	

@@ -71,7 +71,7 @@ public class Bomb extends Shot {
 		// 0 is reached.
 		if ((this.mode == Bomb.MODE_FRAGMENT && this.fragmentLevel > 0)) {
 
-			final float deltaRot = 360 / this.fragmentCount;
+			final float deltaRot = 360f / this.fragmentCount;
 			// A random phase turns the whole ring so each burst points differently while the
 			// spacing stays even.
 			final float random = MathUtils.random(0.f, deltaRot);

@@ -1,0 +1,5 @@
+/* Stand-in for AndEngine (GLES2-AnchorCenter): plain Java with the engine's logic; it renders nothing. */
+package org.andengine.audio.sound;
+
+public class SoundManager {
+}

@@ -1,0 +1,46 @@
+/* Stand-in for AndEngine (GLES2-AnchorCenter): plain Java with the engine's logic; it renders nothing. */
+package org.andengine.entity.particle;
+
+import org.andengine.engine.handler.physics.PhysicsHandler;
+import org.andengine.entity.IEntity;
+
+/** One particle: its entity, a physics handler moving it, and its age and lifetime. */
+public class Particle<T extends IEntity> {
+	private final T mEntity;
+	private final PhysicsHandler mPhysicsHandler;
+	private float mLifeTime;
+	private float mExpireTime = -1;
+
+	public Particle(final T pEntity) {
+		this.mEntity = pEntity;
+		this.mPhysicsHandler = new PhysicsHandler(pEntity);
+	}
+
+	public T getEntity() {
+		return this.mEntity;
+	}
+
+	public PhysicsHandler getPhysicsHandler() {
+		return this.mPhysicsHandler;
+	}
+
+	/** Seconds since the particle was spawned. */
+	public float getLifeTime() {
+		return this.mLifeTime;
+	}
+
+	/** Seconds after which the particle expires; negative for never. */
+	public void setExpireTime(final float pExpireTime) {
+		this.mExpireTime = pExpireTime;
+	}
+
+	public boolean isExpired() {
+		return this.mExpireTime >= 0 && this.mLifeTime >= this.mExpireTime;
+	}
+
+	/** Ages the particle and moves its entity. */
+	public void onUpdate(final float pSecondsElapsed) {
+		this.mLifeTime += pSecondsElapsed;
+		this.mPhysicsHandler.onUpdate(pSecondsElapsed);
+	}
+}

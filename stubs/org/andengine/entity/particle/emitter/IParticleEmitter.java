@@ -1,0 +1,8 @@
+/* Stand-in for AndEngine (GLES2-AnchorCenter): plain Java with the engine's logic; it renders nothing. */
+package org.andengine.entity.particle.emitter;
+
+/** Says where a new particle starts. */
+public interface IParticleEmitter {
+	/** Writes the spawn position's x and y into pOffset[0] and pOffset[1]. */
+	void getPositionOffset(float[] pOffset);
+}

@@ -1,0 +1,28 @@
+/* Stand-in for AndEngine (GLES2-AnchorCenter): plain Java with the engine's logic; it renders nothing. */
+package org.andengine.entity.particle.initializer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.particle.Particle;
+
+/** Names the GL blend function particles are drawn with; the stand-in draws nothing, so it only keeps them. */
+public class BlendFunctionParticleInitializer<T extends IEntity> implements IParticleInitializer<T> {
+	private final int mBlendFunctionSource;
+	private final int mBlendFunctionDestination;
+
+	public BlendFunctionParticleInitializer(final int pBlendFunctionSource, final int pBlendFunctionDestination) {
+		this.mBlendFunctionSource = pBlendFunctionSource;
+		this.mBlendFunctionDestination = pBlendFunctionDestination;
+	}
+
+	public int getBlendFunctionSource() {
+		return this.mBlendFunctionSource;
+	}
+
+	public int getBlendFunctionDestination() {
+		return this.mBlendFunctionDestination;
+	}
+
+	@Override
+	public void onInitializeParticle(final Particle<T> pParticle) {
+	}
+}

@@ -1,0 +1,29 @@
+/* Stand-in for AndEngine (GLES2-AnchorCenter): plain Java with the engine's logic; it renders nothing. */
+package org.andengine.entity.scene.background;
+
+import org.andengine.util.adt.color.Color;
+
+/** A plain colour behind the scene (kept only: nothing is drawn). */
+public class Background implements IBackground {
+	protected float mRed;
+	protected float mGreen;
+	protected float mBlue;
+
+	public Background(final Color pColor) {
+		this(pColor.getRed(), pColor.getGreen(), pColor.getBlue());
+	}
+
+	public Background(final float pRed, final float pGreen, final float pBlue) {
+		this.mRed = pRed;
+		this.mGreen = pGreen;
+		this.mBlue = pBlue;
+	}
+
+	@Override
+	public void onUpdate(final float pSecondsElapsed) {
+	}
+
+	@Override
+	public void reset() {
+	}
+}
