@@ -41,7 +41,7 @@ public class GameActivity extends SimpleBaseGameActivity {
 	public MainMenuScene mainMenuScene;
 	public GameScene gameScene;
 
-	// Set by the scenes' ad rule; read when a play is requested.
+	// Set by the scenes' ad rule; read when a play is requested; cleared once the ad has shown.
 	public boolean showAd;
 	public InterstitialAd mInterstitialAd;
 
@@ -54,6 +54,7 @@ public class GameActivity extends SimpleBaseGameActivity {
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
+				showAd = false;
 				requestNewInterstitial();
 				playAfterAd();
 			}

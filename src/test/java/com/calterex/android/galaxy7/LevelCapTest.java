@@ -1,0 +1,71 @@
+package com.calterex.android.galaxy7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.calterex.android.galaxy7.entity.enemy.Enemy;
+import com.calterex.android.galaxy7.manager.GameManager;
+import com.calterex.android.galaxy7.scene.GameScene;
+import com.calterex.android.galaxy7.scene.LevelCompletedScene;
+import com.calterex.android.galaxy7.scene.LevelsMenuScene;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.sprite.TiledSprite;
+import org.andengine.entity.text.Text;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 8's caps, in a JVM of its own (GameManager reads the saved progress once): progress stops at
+ * planet 3 and level 30.
+ */
+public class LevelCapTest extends GameTestCase {
+
+	@Test
+	public void clearingLevel30KeepsTheProgressAtPlanet3AndLevel30() {
+		preferences().edit().putInt("maxLevel", 30).putInt("firePower", 3).commit();
+		launch();
+		tapItem(scene(), R.string.play);
+		LevelsMenuScene levels = (LevelsMenuScene) scene();
+		assertEquals("30", label(levels, 110));
+		assertFalse(locked(levels, 3) || locked(levels, 110));
+		assertTrue(locked(levels, 4));
+		tap(levels.getChildByTag(110));
+		GameScene game = (GameScene) scene();
+		assertEquals(30, GameManager.INSTANCE.getLevelID());
+
+		for (int i = 0; i < 200 && (game.wave.toLaunch > 0 || game.wave.enemyList.isEmpty()); i++) {
+			run(0.1f);
+		}
+		for (Enemy boss : game.wave.enemyList) {
+			boss.state = Enemy.CLEAN; // gone, as a script leaves it: the game recycles it
+		}
+		run(1.5f);
+		assertTrue(game.getChildScene() instanceof LevelCompletedScene);
+		assertEquals(3, GameManager.INSTANCE.getPlanetID());
+		assertEquals(30, GameManager.INSTANCE.getMaxLevelID());
+		assertEquals(30, preferences().getInt("maxLevel", 0));
+		assertEquals(5, preferences().getInt("missileCount", 0));
+
+		tapItem(game.getChildScene(), R.string.goOn);
+		levels = (LevelsMenuScene) scene();
+		assertEquals("21", label(levels, 101));
+		assertTrue(locked(levels, 4));
+	}
+
+	private static boolean locked(final LevelsMenuScene levels, final int tag) {
+		return ((TiledSprite) levels.getChildByTag(tag)).getCurrentTileIndex() == 1;
+	}
+
+	private static String label(final LevelsMenuScene levels, final int tag) {
+		return ((Text) ((Entity) levels.getChildByTag(tag)).getChildByIndex(0)).getText().toString();
+	}
+
+	private static SharedPreferences preferences() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("galaxy7", Context.MODE_PRIVATE);
+	}
+}
