@@ -698,6 +698,9 @@ public class GameScene extends Scene implements IAccelerationListener,
 						ship.dissableShield();
 					}
 					updateShieldStatus();
+					if (e.HP <= 0) {
+						continue;
+					}
 				}
 			}
 			
