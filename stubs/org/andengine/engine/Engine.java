@@ -119,10 +119,6 @@ public class Engine {
 		this.mHandler.removeCallbacks(this.mFrameRunnable);
 	}
 
-	public boolean isRunning() {
-		return this.mRunning;
-	}
-
 	/** One frame: the scene, then the camera's HUD, under the engine lock. */
 	public void onUpdate(final float pSecondsElapsed) {
 		this.mEngineLock.lock();

@@ -15,24 +15,17 @@ public interface IEntity extends IUpdateHandler {
 	float getRotation();
 	void setRotation(float pRotation);
 	float getScaleX();
-	float getScaleY();
 	void setScale(float pScale);
-	void setScale(float pScaleX, float pScaleY);
-	void setScaleX(float pScaleX);
-	float getAlpha();
 	void setAlpha(float pAlpha);
 	boolean isVisible();
-	void setVisible(boolean pVisible);
 	int getTag();
 	IEntity getParent();
 	void setParent(IEntity pParent);
 	void attachChild(IEntity pEntity);
-	boolean detachSelf();
 	boolean detachChild(IEntity pEntity);
 	void registerUpdateHandler(IUpdateHandler pUpdateHandler);
 	boolean unregisterUpdateHandler(IUpdateHandler pUpdateHandler);
 	void registerEntityModifier(IEntityModifier pEntityModifier);
-	boolean unregisterEntityModifier(IEntityModifier pEntityModifier);
 	float[] convertLocalCoordinatesToSceneCoordinates(float pX, float pY);
 	float[] convertSceneCoordinatesToLocalCoordinates(float pX, float pY);
 }

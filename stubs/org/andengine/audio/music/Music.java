@@ -47,20 +47,12 @@ public class Music {
 		this.mPosition = pMilliseconds;
 	}
 
-	public int getPosition() {
-		return this.mPosition;
-	}
-
 	public boolean isPlaying() {
 		return this.mPlaying;
 	}
 
 	public boolean isPaused() {
 		return this.mPaused;
-	}
-
-	public boolean isLooping() {
-		return this.mLooping;
 	}
 
 	public void setLooping(final boolean pLooping) {

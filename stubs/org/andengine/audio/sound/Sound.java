@@ -19,16 +19,8 @@ public class Sound {
 		return this.mPlayCount;
 	}
 
-	public float getRate() {
-		return this.mRate;
-	}
-
 	public void setRate(final float pRate) {
 		this.mRate = pRate;
-	}
-
-	public float getVolume() {
-		return this.mVolume;
 	}
 
 	public void setVolume(final float pVolume) {

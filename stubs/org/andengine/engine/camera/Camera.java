@@ -41,8 +41,4 @@ public class Camera {
 	public void setHUD(final HUD pHUD) {
 		this.mHUD = pHUD;
 	}
-
-	public boolean hasHUD() {
-		return this.mHUD != null;
-	}
 }

@@ -13,14 +13,6 @@ public class CatmullRomSplineMoveModifier extends EntityModifier {
 	private final CatmullRomMoveModifierConfig mConfig;
 	private final float[] mPosition = new float[2];
 
-	public CatmullRomSplineMoveModifier(final float pDuration, final CatmullRomMoveModifierConfig pConfig) {
-		this(pDuration, pConfig, null, null);
-	}
-
-	public CatmullRomSplineMoveModifier(final float pDuration, final CatmullRomMoveModifierConfig pConfig, final IEaseFunction pEaseFunction) {
-		this(pDuration, pConfig, null, pEaseFunction);
-	}
-
 	public CatmullRomSplineMoveModifier(final float pDuration, final CatmullRomMoveModifierConfig pConfig, final IEntityModifierListener pEntityModifierListener) {
 		this(pDuration, pConfig, pEntityModifierListener, null);
 	}
@@ -28,10 +20,6 @@ public class CatmullRomSplineMoveModifier extends EntityModifier {
 	public CatmullRomSplineMoveModifier(final float pDuration, final CatmullRomMoveModifierConfig pConfig, final IEntityModifierListener pEntityModifierListener, final IEaseFunction pEaseFunction) {
 		super(pDuration, pEntityModifierListener, pEaseFunction);
 		this.mConfig = pConfig;
-	}
-
-	public CatmullRomMoveModifierConfig getConfig() {
-		return this.mConfig;
 	}
 
 	@Override

@@ -23,10 +23,6 @@ public abstract class EntityModifier extends BaseModifier<IEntity> implements IE
 		this.mEaseFunction = (pEaseFunction != null) ? pEaseFunction : EaseLinear.getInstance();
 	}
 
-	public IEaseFunction getEaseFunction() {
-		return this.mEaseFunction;
-	}
-
 	/** The eased progress (0..1, or beyond for overshooting eases) at the current elapsed time; 1 for a zero duration. */
 	protected float getPercentage() {
 		if (this.mDuration <= 0) {

@@ -11,10 +11,6 @@ public class MoveModifier extends EntityModifier {
 	private float mToX;
 	private float mToY;
 
-	public MoveModifier(final float pDuration, final float pFromX, final float pFromY, final float pToX, final float pToY) {
-		this(pDuration, pFromX, pFromY, pToX, pToY, null);
-	}
-
 	public MoveModifier(final float pDuration, final float pFromX, final float pFromY, final float pToX, final float pToY, final IEaseFunction pEaseFunction) {
 		super(pDuration, null, pEaseFunction);
 		this.mFromX = pFromX;

@@ -9,10 +9,6 @@ public class MoveXModifier extends EntityModifier {
 	private float mFromX;
 	private float mToX;
 
-	public MoveXModifier(final float pDuration, final float pFromX, final float pToX) {
-		this(pDuration, pFromX, pToX, null);
-	}
-
 	public MoveXModifier(final float pDuration, final float pFromX, final float pToX, final IEaseFunction pEaseFunction) {
 		super(pDuration, null, pEaseFunction);
 		this.mFromX = pFromX;

@@ -10,10 +10,6 @@ import org.andengine.util.modifier.ease.IEaseFunction;
 public class PathModifier extends EntityModifier {
 	private final Path mPath;
 
-	public PathModifier(final float pDuration, final Path pPath) {
-		this(pDuration, pPath, null);
-	}
-
 	public PathModifier(final float pDuration, final Path pPath, final IEaseFunction pEaseFunction) {
 		super(pDuration, null, pEaseFunction);
 		this.mPath = pPath;

@@ -8,14 +8,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /** Particles drawn in one batch of sprites of one texture region. */
 public class BatchedSpriteParticleSystem extends ParticleSystem<UncoloredSprite> {
-	private final ITextureRegion mTextureRegion;
-
 	public BatchedSpriteParticleSystem(final IParticleEmitter pParticleEmitter, final float pRateMinimum, final float pRateMaximum, final int pParticlesMaximum, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(0, 0, pParticleEmitter, pRateMinimum, pRateMaximum, pParticlesMaximum);
-		this.mTextureRegion = pTextureRegion;
-	}
-
-	public ITextureRegion getTextureRegion() {
-		return this.mTextureRegion;
 	}
 }

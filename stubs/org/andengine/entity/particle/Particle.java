@@ -9,7 +9,6 @@ public class Particle<T extends IEntity> {
 	private final T mEntity;
 	private final PhysicsHandler mPhysicsHandler;
 	private float mLifeTime;
-	private float mExpireTime = -1;
 
 	public Particle(final T pEntity) {
 		this.mEntity = pEntity;
@@ -31,16 +30,5 @@ public class Particle<T extends IEntity> {
 
 	/** Seconds after which the particle expires; negative for never. */
 	public void setExpireTime(final float pExpireTime) {
-		this.mExpireTime = pExpireTime;
-	}
-
-	public boolean isExpired() {
-		return this.mExpireTime >= 0 && this.mLifeTime >= this.mExpireTime;
-	}
-
-	/** Ages the particle and moves its entity. */
-	public void onUpdate(final float pSecondsElapsed) {
-		this.mLifeTime += pSecondsElapsed;
-		this.mPhysicsHandler.onUpdate(pSecondsElapsed);
 	}
 }

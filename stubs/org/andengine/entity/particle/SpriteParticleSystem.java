@@ -8,14 +8,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /** Particles drawn as single sprites of one texture region. */
 public class SpriteParticleSystem extends ParticleSystem<UncoloredSprite> {
-	private final ITextureRegion mTextureRegion;
-
 	public SpriteParticleSystem(final IParticleEmitter pParticleEmitter, final float pRateMinimum, final float pRateMaximum, final int pParticlesMaximum, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(0, 0, pParticleEmitter, pRateMinimum, pRateMaximum, pParticlesMaximum);
-		this.mTextureRegion = pTextureRegion;
-	}
-
-	public ITextureRegion getTextureRegion() {
-		return this.mTextureRegion;
 	}
 }

@@ -29,16 +29,8 @@ public class Scene extends Entity {
 	// Background
 	// ===========================================================
 
-	public IBackground getBackground() {
-		return this.mBackground;
-	}
-
 	public void setBackground(final IBackground pBackground) {
 		this.mBackground = pBackground;
-	}
-
-	public boolean isBackgroundEnabled() {
-		return this.mBackgroundEnabled;
 	}
 
 	public void setBackgroundEnabled(final boolean pEnabled) {
@@ -101,13 +93,6 @@ public class Scene extends Entity {
 
 	public void registerTouchArea(final ITouchArea pTouchArea) {
 		this.mTouchAreas.add(pTouchArea);
-	}
-
-	public boolean unregisterTouchArea(final ITouchArea pTouchArea) {
-		if (this.mBoundTouchArea == pTouchArea) {
-			this.mBoundTouchArea = null;
-		}
-		return this.mTouchAreas.remove(pTouchArea);
 	}
 
 	/** When enabled, the area that took the DOWN also gets the following MOVE/UP/CANCEL, even off the area. */

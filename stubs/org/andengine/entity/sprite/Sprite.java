@@ -9,8 +9,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /** An entity showing a texture region; it is a touch area that handles nothing unless overridden. */
 public class Sprite extends Entity implements ITouchArea {
-	private final ITextureRegion mTextureRegion;
-
 	/** Takes the region's size. */
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
@@ -18,11 +16,6 @@ public class Sprite extends Entity implements ITouchArea {
 
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
-		this.mTextureRegion = pTextureRegion;
-	}
-
-	public ITextureRegion getTextureRegion() {
-		return this.mTextureRegion;
 	}
 
 	@Override

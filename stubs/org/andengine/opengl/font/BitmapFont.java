@@ -19,7 +19,6 @@ import org.andengine.opengl.texture.TextureManager;
 public class BitmapFont implements IFont {
 	private final float mLineHeight;
 	private final Map<Integer, Integer> mAdvances = new HashMap<Integer, Integer>();
-	private boolean mLoaded;
 
 	public BitmapFont(final TextureManager pTextureManager, final AssetManager pAssetManager, final String pAssetPath) {
 		int lineHeight = -1;
@@ -73,14 +72,5 @@ public class BitmapFont implements IFont {
 	}
 
 	public void load() {
-		this.mLoaded = true;
-	}
-
-	public void unload() {
-		this.mLoaded = false;
-	}
-
-	public boolean isLoaded() {
-		return this.mLoaded;
 	}
 }

@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 public class Font implements IFont {
 	private final Paint mPaint;
 	private final float mSize;
-	private boolean mLoaded;
 
 	public Font(final FontManager pFontManager, final Typeface pTypeface, final float pSize, final boolean pAntiAlias, final int pColor) {
 		this.mSize = pSize;
@@ -17,14 +16,6 @@ public class Font implements IFont {
 		this.mPaint.setTextSize(pSize);
 		this.mPaint.setAntiAlias(pAntiAlias);
 		this.mPaint.setColor(pColor);
-	}
-
-	public Typeface getTypeface() {
-		return this.mPaint.getTypeface();
-	}
-
-	public float getSize() {
-		return this.mSize;
 	}
 
 	/** The font's line spacing, or its size when the Paint reports none. */
@@ -44,14 +35,5 @@ public class Font implements IFont {
 	}
 
 	public void load() {
-		this.mLoaded = true;
-	}
-
-	public void unload() {
-		this.mLoaded = false;
-	}
-
-	public boolean isLoaded() {
-		return this.mLoaded;
 	}
 }

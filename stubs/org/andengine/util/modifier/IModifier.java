@@ -7,11 +7,7 @@ public interface IModifier<T> {
 	void reset();
 	boolean isFinished();
 	float getDuration();
-	float getSecondsElapsed();
 	boolean isAutoUnregisterWhenFinished();
-	void setAutoUnregisterWhenFinished(boolean pAutoUnregisterWhenFinished);
-	void addModifierListener(IModifierListener<T> pModifierListener);
-	boolean removeModifierListener(IModifierListener<T> pModifierListener);
 
 	interface IModifierListener<T> {
 		void onModifierStarted(IModifier<T> pModifier, T pItem);

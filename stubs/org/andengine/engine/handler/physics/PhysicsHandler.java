@@ -18,28 +18,12 @@ public class PhysicsHandler implements IUpdateHandler {
 		this.mEntity = pEntity;
 	}
 
-	public IEntity getEntity() {
-		return this.mEntity;
-	}
-
 	public void setEntity(final IEntity pEntity) {
 		this.mEntity = pEntity;
 	}
 
-	public boolean isEnabled() {
-		return this.mEnabled;
-	}
-
 	public void setEnabled(final boolean pEnabled) {
 		this.mEnabled = pEnabled;
-	}
-
-	public float getVelocityX() {
-		return this.mVelocityX;
-	}
-
-	public float getVelocityY() {
-		return this.mVelocityY;
 	}
 
 	public void setVelocityX(final float pVelocityX) {
@@ -53,15 +37,6 @@ public class PhysicsHandler implements IUpdateHandler {
 	public void setVelocity(final float pVelocityX, final float pVelocityY) {
 		this.mVelocityX = pVelocityX;
 		this.mVelocityY = pVelocityY;
-	}
-
-	public void setAcceleration(final float pAccelerationX, final float pAccelerationY) {
-		this.mAccelerationX = pAccelerationX;
-		this.mAccelerationY = pAccelerationY;
-	}
-
-	public float getAngularVelocity() {
-		return this.mAngularVelocity;
 	}
 
 	public void setAngularVelocity(final float pAngularVelocity) {

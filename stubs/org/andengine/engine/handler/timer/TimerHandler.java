@@ -24,16 +24,8 @@ public class TimerHandler implements IUpdateHandler {
 		this.mTimerCallback = pTimerCallback;
 	}
 
-	public float getTimerSeconds() {
-		return this.mTimerSeconds;
-	}
-
 	public void setTimerSeconds(final float pTimerSeconds) {
 		this.mTimerSeconds = pTimerSeconds;
-	}
-
-	public boolean isTimerCallbackTriggered() {
-		return this.mTimerCallbackTriggered;
 	}
 
 	@Override

@@ -3,13 +3,6 @@ package org.andengine.engine.options.resolutionpolicy;
 
 /** Keeps the view at the width:height ratio. */
 public class RatioResolutionPolicy implements IResolutionPolicy {
-	private final float mRatio;
-
 	public RatioResolutionPolicy(final float pWidthRatio, final float pHeightRatio) {
-		this.mRatio = pWidthRatio / pHeightRatio;
-	}
-
-	public float getRatio() {
-		return this.mRatio;
 	}
 }

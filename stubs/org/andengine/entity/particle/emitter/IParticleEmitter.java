@@ -3,6 +3,4 @@ package org.andengine.entity.particle.emitter;
 
 /** Says where a new particle starts. */
 public interface IParticleEmitter {
-	/** Writes the spawn position's x and y into pOffset[0] and pOffset[1]. */
-	void getPositionOffset(float[] pOffset);
 }

@@ -6,20 +6,7 @@ import org.andengine.entity.particle.Particle;
 
 /** Names the GL blend function particles are drawn with; the stand-in draws nothing, so it only keeps them. */
 public class BlendFunctionParticleInitializer<T extends IEntity> implements IParticleInitializer<T> {
-	private final int mBlendFunctionSource;
-	private final int mBlendFunctionDestination;
-
 	public BlendFunctionParticleInitializer(final int pBlendFunctionSource, final int pBlendFunctionDestination) {
-		this.mBlendFunctionSource = pBlendFunctionSource;
-		this.mBlendFunctionDestination = pBlendFunctionDestination;
-	}
-
-	public int getBlendFunctionSource() {
-		return this.mBlendFunctionSource;
-	}
-
-	public int getBlendFunctionDestination() {
-		return this.mBlendFunctionDestination;
 	}
 
 	@Override

@@ -28,7 +28,6 @@ public abstract class BaseSpanParticleModifier<T extends IEntity> implements IPa
 		this.onUpdateParticle(pParticle);
 	}
 
-	@Override
 	public void onUpdateParticle(final Particle<T> pParticle) {
 		final float lifeTime = pParticle.getLifeTime();
 		if (lifeTime >= this.mFromTime && lifeTime <= this.mToTime) {

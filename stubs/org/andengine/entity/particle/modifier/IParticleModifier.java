@@ -2,10 +2,8 @@
 package org.andengine.entity.particle.modifier;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.particle.Particle;
 import org.andengine.entity.particle.initializer.IParticleInitializer;
 
 /** Changes a particle over its lifetime: set up at spawn, then updated every frame. */
 public interface IParticleModifier<T extends IEntity> extends IParticleInitializer<T> {
-	void onUpdateParticle(Particle<T> pParticle);
 }

@@ -5,18 +5,11 @@ import org.andengine.util.adt.color.Color;
 
 /** A plain colour behind the scene (kept only: nothing is drawn). */
 public class Background implements IBackground {
-	protected float mRed;
-	protected float mGreen;
-	protected float mBlue;
-
 	public Background(final Color pColor) {
 		this(pColor.getRed(), pColor.getGreen(), pColor.getBlue());
 	}
 
 	public Background(final float pRed, final float pGreen, final float pBlue) {
-		this.mRed = pRed;
-		this.mGreen = pGreen;
-		this.mBlue = pBlue;
 	}
 
 	@Override

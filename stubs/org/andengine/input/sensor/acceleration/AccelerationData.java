@@ -5,12 +5,10 @@ package org.andengine.input.sensor.acceleration;
 public class AccelerationData {
 	private final float mX;
 	private final float mY;
-	private final float mZ;
 
 	public AccelerationData(final float pX, final float pY, final float pZ) {
 		this.mX = pX;
 		this.mY = pY;
-		this.mZ = pZ;
 	}
 
 	public float getX() {
@@ -19,9 +17,5 @@ public class AccelerationData {
 
 	public float getY() {
 		return this.mY;
-	}
-
-	public float getZ() {
-		return this.mZ;
 	}
 }

@@ -12,12 +12,8 @@ import org.andengine.opengl.texture.atlas.bitmap.source.AssetBitmapTextureAtlasS
 
 /** A texture holding one PNG asset; its size is the PNG's. */
 public class AssetBitmapTexture implements ITexture {
-	private final String mAssetPath;
-	private final BitmapTextureFormat mBitmapTextureFormat;
-	private final TextureOptions mTextureOptions;
 	private final int mWidth;
 	private final int mHeight;
-	private boolean mLoadedToHardware;
 
 	public AssetBitmapTexture(final TextureManager pTextureManager, final AssetManager pAssetManager, final String pAssetPath, final TextureOptions pTextureOptions) throws IOException {
 		this(pTextureManager, pAssetManager, pAssetPath, BitmapTextureFormat.RGBA_8888, pTextureOptions);
@@ -26,23 +22,8 @@ public class AssetBitmapTexture implements ITexture {
 	/** @throws IOException when the asset is missing or is not a PNG. */
 	public AssetBitmapTexture(final TextureManager pTextureManager, final AssetManager pAssetManager, final String pAssetPath, final BitmapTextureFormat pBitmapTextureFormat, final TextureOptions pTextureOptions) throws IOException {
 		final AssetBitmapTextureAtlasSource source = AssetBitmapTextureAtlasSource.create(pAssetManager, pAssetPath);
-		this.mAssetPath = pAssetPath;
-		this.mBitmapTextureFormat = pBitmapTextureFormat;
-		this.mTextureOptions = pTextureOptions;
 		this.mWidth = source.getTextureWidth();
 		this.mHeight = source.getTextureHeight();
-	}
-
-	public String getAssetPath() {
-		return this.mAssetPath;
-	}
-
-	public BitmapTextureFormat getBitmapTextureFormat() {
-		return this.mBitmapTextureFormat;
-	}
-
-	public TextureOptions getTextureOptions() {
-		return this.mTextureOptions;
 	}
 
 	@Override
@@ -57,16 +38,9 @@ public class AssetBitmapTexture implements ITexture {
 
 	@Override
 	public void load() {
-		this.mLoadedToHardware = true;
 	}
 
 	@Override
 	public void unload() {
-		this.mLoadedToHardware = false;
-	}
-
-	@Override
-	public boolean isLoadedToHardware() {
-		return this.mLoadedToHardware;
 	}
 }

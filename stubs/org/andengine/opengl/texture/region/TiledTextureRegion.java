@@ -9,8 +9,6 @@ import org.andengine.opengl.texture.ITexture;
  */
 public class TiledTextureRegion implements ITextureRegion {
 	private final ITexture mTexture;
-	private float mTextureX;
-	private float mTextureY;
 	private final float mTextureWidth;
 	private final float mTextureHeight;
 	private final int mTileColumns;
@@ -21,8 +19,6 @@ public class TiledTextureRegion implements ITextureRegion {
 			throw new IllegalArgumentException("A tiled region needs at least one column and one row: " + pTileColumns + "x" + pTileRows);
 		}
 		this.mTexture = pTexture;
-		this.mTextureX = pTextureX;
-		this.mTextureY = pTextureY;
 		this.mTextureWidth = pTextureWidth;
 		this.mTextureHeight = pTextureHeight;
 		this.mTileColumns = pTileColumns;
@@ -36,30 +32,6 @@ public class TiledTextureRegion implements ITextureRegion {
 
 	public int getTileCount() {
 		return this.mTileColumns * this.mTileRows;
-	}
-
-	/** The top-left corner of the whole tiled rectangle within its texture. */
-	public float getTextureX() {
-		return this.mTextureX;
-	}
-
-	public float getTextureY() {
-		return this.mTextureY;
-	}
-
-	/** The top-left corner of tile pTileIndex within its texture. */
-	public float getTextureX(final int pTileIndex) {
-		return this.mTextureX + (pTileIndex % this.mTileColumns) * this.getWidth();
-	}
-
-	public float getTextureY(final int pTileIndex) {
-		return this.mTextureY + (pTileIndex / this.mTileColumns) * this.getHeight();
-	}
-
-	/** Moves the whole tiled rectangle within its texture, as an atlas build does. */
-	public void setTexturePosition(final float pTextureX, final float pTextureY) {
-		this.mTextureX = pTextureX;
-		this.mTextureY = pTextureY;
 	}
 
 	@Override

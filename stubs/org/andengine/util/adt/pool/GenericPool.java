@@ -5,8 +5,7 @@ import java.util.ArrayList;
 
 /**
  * Keeps recycled items for reuse. obtainPoolItem hands out a recycled item (the most recent) or allocates a new
- * one; recyclePoolItem takes one back. getAvailableItemCount = items waiting for reuse; getUnrecycledItemCount =
- * items obtained and not yet recycled.
+ * one; recyclePoolItem takes one back. getUnrecycledItemCount = items obtained and not yet recycled.
  */
 public abstract class GenericPool<T> {
 	private final ArrayList<T> mAvailableItems = new ArrayList<T>();
@@ -43,10 +42,6 @@ public abstract class GenericPool<T> {
 		for (int i = 0; i < pCount; i++) {
 			this.mAvailableItems.add(this.onAllocatePoolItem());
 		}
-	}
-
-	public synchronized int getAvailableItemCount() {
-		return this.mAvailableItems.size();
 	}
 
 	public synchronized int getUnrecycledItemCount() {

@@ -9,17 +9,10 @@ import org.andengine.opengl.texture.TextureOptions;
 public class BitmapTextureAtlas implements ITexture {
 	private final int mWidth;
 	private final int mHeight;
-	private final TextureOptions mTextureOptions;
-	private boolean mLoadedToHardware;
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
 		this.mWidth = pWidth;
 		this.mHeight = pHeight;
-		this.mTextureOptions = pTextureOptions;
-	}
-
-	public TextureOptions getTextureOptions() {
-		return this.mTextureOptions;
 	}
 
 	@Override
@@ -34,16 +27,9 @@ public class BitmapTextureAtlas implements ITexture {
 
 	@Override
 	public void load() {
-		this.mLoadedToHardware = true;
 	}
 
 	@Override
 	public void unload() {
-		this.mLoadedToHardware = false;
-	}
-
-	@Override
-	public boolean isLoadedToHardware() {
-		return this.mLoadedToHardware;
 	}
 }

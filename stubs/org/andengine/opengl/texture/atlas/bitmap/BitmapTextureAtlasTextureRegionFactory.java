@@ -11,8 +11,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Adds PNG assets to a buildable atlas and returns their regions, sized from the PNGs and placed
- * when the atlas is built. Asset paths are used as given (the game passes "gfx/..."). A missing
+ * Adds PNG assets to a buildable atlas and returns their regions, sized from the PNGs; the atlas
+ * packs them when it is built. Asset paths are used as given (the game passes "gfx/..."). A missing
  * or unreadable asset throws IllegalArgumentException.
  */
 public final class BitmapTextureAtlasTextureRegionFactory {
@@ -22,14 +22,14 @@ public final class BitmapTextureAtlasTextureRegionFactory {
 	public static ITextureRegion createFromAsset(final BuildableBitmapTextureAtlas pBuildableBitmapTextureAtlas, final Context pContext, final String pAssetPath) {
 		final AssetBitmapTextureAtlasSource source = openSource(pContext, pAssetPath);
 		final TextureRegion region = new TextureRegion(pBuildableBitmapTextureAtlas, 0, 0, source.getTextureWidth(), source.getTextureHeight());
-		pBuildableBitmapTextureAtlas.addTextureAtlasSource(source, pPlaced -> region.setTexturePosition(pPlaced.getTextureX(), pPlaced.getTextureY()));
+		pBuildableBitmapTextureAtlas.addTextureAtlasSource(source);
 		return region;
 	}
 
 	public static TiledTextureRegion createTiledFromAsset(final BuildableBitmapTextureAtlas pBuildableBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTileColumns, final int pTileRows) {
 		final AssetBitmapTextureAtlasSource source = openSource(pContext, pAssetPath);
 		final TiledTextureRegion region = new TiledTextureRegion(pBuildableBitmapTextureAtlas, 0, 0, source.getTextureWidth(), source.getTextureHeight(), pTileColumns, pTileRows);
-		pBuildableBitmapTextureAtlas.addTextureAtlasSource(source, pPlaced -> region.setTexturePosition(pPlaced.getTextureX(), pPlaced.getTextureY()));
+		pBuildableBitmapTextureAtlas.addTextureAtlasSource(source);
 		return region;
 	}
 

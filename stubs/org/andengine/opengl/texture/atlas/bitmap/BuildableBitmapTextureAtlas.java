@@ -3,7 +3,6 @@ package org.andengine.opengl.texture.atlas.bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.texture.TextureManager;
@@ -12,31 +11,24 @@ import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSourc
 import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder;
 
 /**
- * An atlas that collects sources first and places them all at build time. Each source comes with
- * a callback that is told once the build has placed it (the region factory moves its region there).
+ * An atlas that collects sources first and places them all at build time.
  */
 public class BuildableBitmapTextureAtlas implements ITexture {
 	private final BitmapTextureAtlas mBitmapTextureAtlas;
 	private final List<IBitmapTextureAtlasSource> mSourcesToPlace = new ArrayList<IBitmapTextureAtlasSource>();
-	private final List<Consumer<IBitmapTextureAtlasSource>> mPlacedCallbacks = new ArrayList<Consumer<IBitmapTextureAtlasSource>>();
 
 	public BuildableBitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(pTextureManager, pWidth, pHeight, pTextureOptions);
 	}
 
-	public void addTextureAtlasSource(final IBitmapTextureAtlasSource pSource, final Consumer<IBitmapTextureAtlasSource> pPlacedCallback) {
+	public void addTextureAtlasSource(final IBitmapTextureAtlasSource pSource) {
 		this.mSourcesToPlace.add(pSource);
-		this.mPlacedCallbacks.add(pPlacedCallback);
 	}
 
 	/** Places every source added since the last build; on failure none of them is placed. */
 	public BuildableBitmapTextureAtlas build(final ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pTextureAtlasBuilder) throws ITextureAtlasBuilder.TextureAtlasBuilderException {
 		pTextureAtlasBuilder.build(this.mBitmapTextureAtlas, this.mSourcesToPlace);
-		for (int i = 0; i < this.mSourcesToPlace.size(); i++) {
-			this.mPlacedCallbacks.get(i).accept(this.mSourcesToPlace.get(i));
-		}
 		this.mSourcesToPlace.clear();
-		this.mPlacedCallbacks.clear();
 		return this;
 	}
 
@@ -58,10 +50,5 @@ public class BuildableBitmapTextureAtlas implements ITexture {
 	@Override
 	public void unload() {
 		this.mBitmapTextureAtlas.unload();
-	}
-
-	@Override
-	public boolean isLoadedToHardware() {
-		return this.mBitmapTextureAtlas.isLoadedToHardware();
 	}
 }

@@ -24,10 +24,6 @@ public class ColorMenuItemDecorator extends Entity implements IMenuItem {
 		pMenuItem.setColor(pUnselectedColor);
 	}
 
-	public IMenuItem getMenuItem() {
-		return this.mMenuItem;
-	}
-
 	@Override
 	public int getID() {
 		return this.mMenuItem.getID();

@@ -11,14 +11,12 @@ import android.content.res.AssetManager;
 public class AssetBitmapTextureAtlasSource implements IBitmapTextureAtlasSource {
 	private static final byte[] PNG_SIGNATURE = { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n' };
 
-	private final String mAssetPath;
 	private final int mTextureWidth;
 	private final int mTextureHeight;
 	private int mTextureX;
 	private int mTextureY;
 
 	private AssetBitmapTextureAtlasSource(final String pAssetPath, final int pTextureWidth, final int pTextureHeight) {
-		this.mAssetPath = pAssetPath;
 		this.mTextureWidth = pTextureWidth;
 		this.mTextureHeight = pTextureHeight;
 	}
@@ -43,10 +41,6 @@ public class AssetBitmapTextureAtlasSource implements IBitmapTextureAtlasSource 
 			}
 			return new AssetBitmapTextureAtlasSource(pAssetPath, width, height);
 		}
-	}
-
-	public String getAssetPath() {
-		return this.mAssetPath;
 	}
 
 	@Override
