@@ -7,18 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.calterex.android.galaxy7.entity.level.Wave;
 import com.calterex.android.galaxy7.scene.GameOverScene;
 import com.calterex.android.galaxy7.scene.GameScene;
 import com.calterex.android.galaxy7.scene.LevelsMenuScene;
-import com.calterex.android.galaxy7.scene.PauseScene;
 
 import org.andengine.entity.scene.Scene;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 10: the play count ("partidas") and the time of the last ad ("lastAd") decide whether an
@@ -129,20 +124,6 @@ public class AdsTest extends GameTestCase {
 
 	// ===========================================================
 
-	private GameScene startLevel(final int level) {
-		if (!(scene() instanceof LevelsMenuScene)) {
-			tapItem(scene(), R.string.play);
-		}
-		tap(((LevelsMenuScene) scene()).getChildByTag(100 + level));
-		return (GameScene) scene();
-	}
-
-	private Scene pause(final GameScene game) {
-		tap(40, 400);
-		assertTrue(game.getChildScene() instanceof PauseScene);
-		return game.getChildScene();
-	}
-
 	/** The wave intro ("LEVEL n", 2 s) ends and the wave starts after the given seconds, not before. */
 	private void assertWaveStartsAfter(final GameScene game, final float seconds) {
 		run(seconds - 0.25f);
@@ -158,9 +139,5 @@ public class AdsTest extends GameTestCase {
 		assertEquals(0, preferences().getInt("partidas", -1));
 		long lastAd = preferences().getLong("lastAd", 0);
 		assertTrue(lastAd >= before && lastAd <= System.currentTimeMillis());
-	}
-
-	private static SharedPreferences preferences() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("galaxy7", Context.MODE_PRIVATE);
 	}
 }

@@ -4,20 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.calterex.android.galaxy7.entity.enemy.Enemy;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.scene.GameScene;
 import com.calterex.android.galaxy7.scene.LevelCompletedScene;
 import com.calterex.android.galaxy7.scene.LevelsMenuScene;
 
-import org.andengine.entity.Entity;
-import org.andengine.entity.sprite.TiledSprite;
-import org.andengine.entity.text.Text;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 8's caps, in a JVM of its own (GameManager reads the saved progress once): progress stops at
@@ -55,17 +48,5 @@ public class LevelCapTest extends GameTestCase {
 		levels = (LevelsMenuScene) scene();
 		assertEquals("21", label(levels, 101));
 		assertTrue(locked(levels, 4));
-	}
-
-	private static boolean locked(final LevelsMenuScene levels, final int tag) {
-		return ((TiledSprite) levels.getChildByTag(tag)).getCurrentTileIndex() == 1;
-	}
-
-	private static String label(final LevelsMenuScene levels, final int tag) {
-		return ((Text) ((Entity) levels.getChildByTag(tag)).getChildByIndex(0)).getText().toString();
-	}
-
-	private static SharedPreferences preferences() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("galaxy7", Context.MODE_PRIVATE);
 	}
 }

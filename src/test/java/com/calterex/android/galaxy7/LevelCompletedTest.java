@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.calterex.android.galaxy7.entity.enemy.Enemy;
 import com.calterex.android.galaxy7.entity.level.Wave;
 import com.calterex.android.galaxy7.manager.GameManager;
@@ -16,12 +13,8 @@ import com.calterex.android.galaxy7.scene.GameScene;
 import com.calterex.android.galaxy7.scene.LevelCompletedScene;
 import com.calterex.android.galaxy7.scene.LevelsMenuScene;
 
-import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
-import org.andengine.entity.sprite.TiledSprite;
-import org.andengine.entity.text.Text;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 8, in a JVM of its own (GameManager reads the saved progress once): with levels up to 10
@@ -74,17 +67,5 @@ public class LevelCompletedTest extends GameTestCase {
 		assertEquals(11, GameManager.INSTANCE.getLevelID());
 		run(2.5f);
 		assertEquals(Wave.STARTED, game.wave.state);
-	}
-
-	private static boolean locked(final LevelsMenuScene levels, final int tag) {
-		return ((TiledSprite) levels.getChildByTag(tag)).getCurrentTileIndex() == 1;
-	}
-
-	private static String label(final LevelsMenuScene levels, final int tag) {
-		return ((Text) ((Entity) levels.getChildByTag(tag)).getChildByIndex(0)).getText().toString();
-	}
-
-	private static SharedPreferences preferences() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("galaxy7", Context.MODE_PRIVATE);
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
 import com.calterex.android.galaxy7.scene.GameScene;
@@ -24,7 +22,6 @@ import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.entity.text.Text;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Menus, back key and music, with planet 2 reached (maxLevel 13) as saved progress.
@@ -38,10 +35,6 @@ public class MenuTest extends GameTestCase {
 	public void savedProgress() {
 		preferences().edit().putInt("maxLevel", 13).putInt("firePower", 1).commit();
 		launch();
-	}
-
-	private static SharedPreferences preferences() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("galaxy7", 0);
 	}
 
 	private static int clicks() throws Exception {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
 import com.calterex.android.galaxy7.entity.level.Wave;
@@ -17,7 +15,6 @@ import com.calterex.android.galaxy7.manager.SFXManager;
 import com.calterex.android.galaxy7.scene.GameOverScene;
 import com.calterex.android.galaxy7.scene.GameScene;
 import com.calterex.android.galaxy7.scene.LevelsMenuScene;
-import com.calterex.android.galaxy7.scene.PauseScene;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,18 +113,6 @@ public class PauseAndGameOverTest extends GameTestCase {
 
 	// ===========================================================
 
-	private GameScene startLevel(final int level) {
-		tapItem(scene(), R.string.play);
-		tap(((LevelsMenuScene) scene()).getChildByTag(100 + level));
-		return (GameScene) scene();
-	}
-
-	private Scene pause(final GameScene game) {
-		tap(40, 400);
-		assertTrue(game.getChildScene() instanceof PauseScene);
-		return game.getChildScene();
-	}
-
 	private void playUntilTheShipIsHit(final GameScene game) {
 		for (int i = 0; i < 6000 && game.ship.shieldHP >= 0; i++) {
 			run(0.02f);
@@ -148,9 +133,5 @@ public class PauseAndGameOverTest extends GameTestCase {
 			counts.add(pool == null ? 0 : pool.getUnrecycledItemCount());
 		}
 		return counts;
-	}
-
-	private SharedPreferences preferences() {
-		return activity.getSharedPreferences("galaxy7", Context.MODE_PRIVATE);
 	}
 }

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.view.MotionEvent;
 
 import com.calterex.android.galaxy7.entity.element.PowerUp;
@@ -29,8 +26,6 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Job 5 from a fresh save (fire power 1, no shield, 5 missiles): level 1 of planet 1, played with
@@ -40,9 +35,6 @@ public class PlayTest extends GameTestCase {
 
 	/** The HUD's side bars: fire button on the right, missile and pause buttons on the left. */
 	private static final float RIGHT_X = 760, LEFT_X = 40, BUTTON_Y = 100, PAUSE_Y = 400;
-
-	private SensorManager sensors;
-	private Sensor accelerometer;
 
 	@Test
 	public void aLevelShowsItsNumberThenItsWaveAttacksAndTheShipShootsAnEnemyDown() {
@@ -197,32 +189,11 @@ public class PlayTest extends GameTestCase {
 	/** Starts the game on a device with an accelerometer and taps Play, then the level's button. */
 	private GameScene play(final int level) {
 		launch();
-		sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
-		accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-		shadowOf(sensors).addSensor(accelerometer);
+		addAccelerometer();
 		tapItem(scene(), R.string.play);
 		tap(scene().getChildByTag(100 + level));
 		assertTrue(scene() instanceof GameScene);
 		return (GameScene) scene();
-	}
-
-	/** Holds the device tilted sideways by x; y -5 keeps the ship's height (the game adds 5). */
-	private void tilt(final float x) {
-		tilt(x, -5);
-	}
-
-	private void tilt(final float x, final float y) {
-		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] { x, y, 9.8f }).build());
-	}
-
-	/** Tilts the ship (3 units a frame) to x, then holds the device level. */
-	private void steerTo(final GameScene game, final float x) {
-		for (int i = 0; i < 300 && Math.abs(game.ship.getX() - x) > 3; i++) {
-			tilt(Math.signum(x - game.ship.getX()));
-			run(0.016f);
-		}
-		tilt(0);
-		assertEquals(x, game.ship.getX(), 3);
 	}
 
 	/** Drops a power-up at (x, y) as a killed enemy does (GameScene.collisions). */
@@ -274,37 +245,10 @@ public class PlayTest extends GameTestCase {
 		return missiles;
 	}
 
-	private static Text waveText(final GameScene game) {
-		for (int i = 0; i < game.gameLayer.getChildCount(); i++) {
-			if (game.gameLayer.getChildByIndex(i) instanceof Text) {
-				return (Text) game.gameLayer.getChildByIndex(i);
-			}
-		}
-		throw new AssertionError("no wave text");
-	}
-
 	/** The HUD text centred at a camera position. */
 	private static Text hudText(final GameScene game, final float x, final float y) {
 		Text text = findText(game.hud, x, y);
 		assertNotNull("no HUD text at " + x + ", " + y, text);
 		return text;
-	}
-
-	private static Text findText(final IEntity entity, final float x, final float y) {
-		if (entity instanceof Text) {
-			float[] centre = entity.convertLocalCoordinatesToSceneCoordinates(entity.getWidth() / 2, entity.getHeight() / 2);
-			if (Math.abs(centre[0] - x) < 1 && Math.abs(centre[1] - y) < 1) {
-				return (Text) entity;
-			}
-		}
-		if (entity instanceof Entity) {
-			for (int i = 0; i < ((Entity) entity).getChildCount(); i++) {
-				Text text = findText(((Entity) entity).getChildByIndex(i), x, y);
-				if (text != null) {
-					return text;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
 import com.calterex.android.galaxy7.scene.GameScene;
 import com.calterex.android.galaxy7.scene.LevelsMenuScene;
 
-import org.andengine.entity.Entity;
-import org.andengine.entity.sprite.TiledSprite;
-import org.andengine.entity.text.Text;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9, in a JVM of its own (GameManager and SFXManager read the preferences once, on first use,
@@ -25,7 +19,7 @@ public class ProgressTest extends GameTestCase {
 
 	@Test
 	public void aNewLaunchReadsTheSavedLevelsShipStatsAndMuteFlags() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("galaxy7", Context.MODE_PRIVATE).edit()
+		preferences().edit()
 				.putInt("maxLevel", 12).putInt("firePower", 10).putInt("missileCount", 7)
 				.putBoolean("mute.music", true).putBoolean("mute.sounds", true).commit();
 		launch();
@@ -48,13 +42,5 @@ public class ProgressTest extends GameTestCase {
 		assertEquals(10, game.ship.firePower);
 		assertEquals(7, game.ship.missileCount);
 		assertFalse(SFXManager.mGameMusic.isPlaying());
-	}
-
-	private static boolean locked(final LevelsMenuScene levels, final int tag) {
-		return ((TiledSprite) levels.getChildByTag(tag)).getCurrentTileIndex() == 1;
-	}
-
-	private static String label(final LevelsMenuScene levels, final int tag) {
-		return ((Text) ((Entity) levels.getChildByTag(tag)).getChildByIndex(0)).getText().toString();
 	}
 }

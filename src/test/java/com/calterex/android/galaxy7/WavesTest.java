@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.view.MotionEvent;
 
 import com.calterex.android.galaxy7.entity.enemy.Enemy;
@@ -21,14 +17,10 @@ import com.calterex.android.galaxy7.util.VerticalParallaxBackground;
 
 import java.lang.reflect.Field;
 
-import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Job 5 with saved progress (levels up to 10, fire power 5298: level 35, shield 50), in a JVM of
@@ -38,9 +30,6 @@ import org.robolectric.shadows.ShadowSensor;
 public class WavesTest extends GameTestCase {
 
 	private static final float FIRE_X = 760, FIRE_Y = 100;
-
-	private SensorManager sensors;
-	private Sensor accelerometer;
 
 	@Test
 	public void aWaveEndsWhenAllItLaunchedAreGoneThenTheNextOneStarts() {
@@ -145,31 +134,15 @@ public class WavesTest extends GameTestCase {
 
 	/** Starts the game with the saved progress on a device with an accelerometer, taps Play, then the level. */
 	private GameScene play(final int level) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("galaxy7", Context.MODE_PRIVATE).edit().putInt("maxLevel", 10).putInt("firePower", 5298).commit();
+		preferences().edit().putInt("maxLevel", 10).putInt("firePower", 5298).commit();
 		launch();
-		sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
-		accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-		shadowOf(sensors).addSensor(accelerometer);
+		addAccelerometer();
 		tapItem(scene(), R.string.play);
 		tap(scene().getChildByTag(100 + level));
 		GameScene game = (GameScene) scene();
 		assertEquals(35, game.ship.level);
 		assertEquals(50, game.ship.shieldHP);
 		return game;
-	}
-
-	/** Tilts the ship (3 units a frame) to x, then holds the device level (y -5 keeps the ship's height). */
-	private void steerTo(final GameScene game, final float x) {
-		for (int i = 0; i < 300 && Math.abs(game.ship.getX() - x) > 3; i++) {
-			tilt(Math.signum(x - game.ship.getX()));
-			run(0.016f);
-		}
-		tilt(0);
-		assertEquals(x, game.ship.getX(), 3);
-	}
-
-	private void tilt(final float x) {
-		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] { x, -5, 9.8f }).build());
 	}
 
 	private static float backgroundY(final GameScene game) {
@@ -191,32 +164,5 @@ public class WavesTest extends GameTestCase {
 			}
 		}
 		throw new AssertionError("no boss health bar");
-	}
-
-	private static Text waveText(final GameScene game) {
-		for (int i = 0; i < game.gameLayer.getChildCount(); i++) {
-			if (game.gameLayer.getChildByIndex(i) instanceof Text) {
-				return (Text) game.gameLayer.getChildByIndex(i);
-			}
-		}
-		throw new AssertionError("no wave text");
-	}
-
-	private static Text findText(final IEntity entity, final float x, final float y) {
-		if (entity instanceof Text) {
-			float[] centre = entity.convertLocalCoordinatesToSceneCoordinates(entity.getWidth() / 2, entity.getHeight() / 2);
-			if (Math.abs(centre[0] - x) < 1 && Math.abs(centre[1] - y) < 1) {
-				return (Text) entity;
-			}
-		}
-		if (entity instanceof Entity) {
-			for (int i = 0; i < ((Entity) entity).getChildCount(); i++) {
-				Text text = findText(((Entity) entity).getChildByIndex(i), x, y);
-				if (text != null) {
-					return text;
-				}
-			}
-		}
-		return null;
 	}
 }
