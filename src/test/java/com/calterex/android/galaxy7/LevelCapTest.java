@@ -13,8 +13,8 @@ import com.calterex.android.galaxy7.scene.LevelsMenuScene;
 import org.junit.Test;
 
 /**
- * Job 8's caps, in a JVM of its own (GameManager reads the saved progress once): progress stops at
- * planet 3 and level 30.
+ * Progress saved at level 30, in a JVM of its own (GameManager reads the saved progress once): job
+ * 8's caps (progress stops at planet 3 and level 30) and planet 3's waves.
  */
 public class LevelCapTest extends GameTestCase {
 
@@ -48,5 +48,18 @@ public class LevelCapTest extends GameTestCase {
 		levels = (LevelsMenuScene) scene();
 		assertEquals("21", label(levels, 101));
 		assertTrue(locked(levels, 4));
+	}
+
+	@Test
+	public void level29LaunchesEachOfItsGroupsOnce() {
+		preferences().edit().putInt("maxLevel", 30).putInt("firePower", 3).commit();
+		launch();
+		tapItem(scene(), R.string.play);
+		tap(scene().getChildByTag(3));
+		run(0.6f);
+		GameScene game = startLevel(9);
+		assertEquals(29, GameManager.INSTANCE.getLevelID());
+		run(2.1f);
+		assertEquals("3 + 3 + 3 + 1 + 1, then 1 + 1 + 1", 14, game.wave.toLaunch);
 	}
 }

@@ -14,6 +14,7 @@ import com.calterex.android.galaxy7.entity.enemy.Enemy;
 import com.calterex.android.galaxy7.entity.shot.Missile;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.entity.shot.ShotPool;
+import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.PoolManager;
 import com.calterex.android.galaxy7.scene.GameScene;
 import com.calterex.android.galaxy7.scene.PauseScene;
@@ -25,6 +26,7 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -35,6 +37,12 @@ public class PlayTest extends GameTestCase {
 
 	/** The HUD's side bars: fire button on the right, missile and pause buttons on the left. */
 	private static final float RIGHT_X = 760, LEFT_X = 40, BUTTON_Y = 100, PAUSE_Y = 400;
+
+	/** Each test plays with a fresh save's fire power, whatever the one before it reached. */
+	@After
+	public void freshFirePower() {
+		GameManager.INSTANCE.setFirePower(1);
+	}
 
 	@Test
 	public void aLevelShowsItsNumberThenItsWaveAttacksAndTheShipShootsAnEnemyDown() {
@@ -157,6 +165,38 @@ public class PlayTest extends GameTestCase {
 		assertTrue(game.powerUpList.isEmpty());
 		assertEquals(0, PoolManager.getInstance().itemPool.getUnrecycledItemCount());
 		assertEquals(1, game.ship.shieldHP);
+	}
+
+	@Test
+	public void firePowerClimbsPastLevel35UpToItsCapAtLevel42() {
+		launch();
+		addAccelerometer();
+		GameManager.INSTANCE.setFirePower(6622); // level 35, one short of 36
+		GameScene game = startLevel(1);
+		run(2.1f);
+		assertEquals(35, game.ship.level);
+		pick(game, PowerUp.FIREPOWER);
+		assertEquals(36, game.ship.level);
+
+		activity.onBackPressed();
+		GameManager.INSTANCE.setFirePower(25268); // level 41, one short of 42
+		game = startLevel(1);
+		run(2.1f);
+		assertEquals(41, game.ship.level);
+		pick(game, PowerUp.FIREPOWER);
+		assertEquals(42, game.ship.level);
+		pick(game, PowerUp.FIREPOWER);
+		assertEquals("level 42 is the last", 42, game.ship.level);
+		assertEquals(25269, game.ship.firePower);
+	}
+
+	@Test
+	public void aShotSizedLikeItsTextureReportsBoundsThatCoverItForTheQuadTree() {
+		play(1);
+		Shot shot = PoolManager.getInstance().shotPools.get(ShotPool.LASER).obtainPoolItem();
+		shot.setSize(shot.sprite.getWidth(), shot.sprite.getHeight());
+		assertTrue(shot.getXMax() - shot.getXMin() >= shot.sprite.getHeight());
+		assertTrue(shot.getYMax() - shot.getYMin() >= shot.sprite.getHeight());
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import com.calterex.android.galaxy7.entity.enemy.Enemy;
 import com.calterex.android.galaxy7.entity.enemy.EnemyBoss1;
 import com.calterex.android.galaxy7.entity.level.Wave;
+import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.manager.PoolManager;
 import com.calterex.android.galaxy7.scene.GameScene;
 import com.calterex.android.galaxy7.util.VerticalParallaxBackground;
@@ -88,7 +89,16 @@ public class WavesTest extends GameTestCase {
 		}
 		assertNotNull(enemy);
 
-		// It fires straight down 4.5 to 5.5 s after its launch, a 1 HP shot that takes 2 s to come down.
+		// Level 1 enemies fire 1 HP shots at 100 + 25 * level = 125 a second.
+		for (int i = 0; i < 160 && game.enemyShotList.isEmpty(); i++) {
+			run(0.05f);
+		}
+		Shot shot = game.enemyShotList.getFirst();
+		float x = shot.sprite.getX(), y = shot.sprite.getY();
+		run(0.2f);
+		assertEquals(25, Math.hypot(shot.sprite.getX() - x, shot.sprite.getY() - y), 1);
+
+		// The one above the ship fires straight down 4.5 to 5.5 s after its launch.
 		for (int i = 0; i < 160 && game.ship.shieldHP == 50; i++) {
 			run(0.05f);
 		}

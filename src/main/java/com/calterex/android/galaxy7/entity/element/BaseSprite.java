@@ -26,7 +26,7 @@ public class BaseSprite implements ISpatialItem<IFloatBounds>,IFloatBounds {
 		// needs hitBox created first.
 		this.setHitBox(0.5f, 0.5f, 1f, 1f);
 		hitBox = new Entity();
-		this.updateHitBox();
+		this.updateSize(sprite.getWidth(), sprite.getHeight());
 		sprite.attachChild(hitBox);
 
 		sprite.setCullingEnabled(true);
@@ -36,7 +36,7 @@ public class BaseSprite implements ISpatialItem<IFloatBounds>,IFloatBounds {
 		sprite = new TiledSprite(0, 0, pTextureRegion, pVertexBufferObjectManager);
 		this.setHitBox(0.5f, 0.5f, 1f, 1f);
 		hitBox=new Entity();
-		this.updateHitBox();
+		this.updateSize(sprite.getWidth(), sprite.getHeight());
 		sprite.attachChild(hitBox);
 		sprite.setCullingEnabled(true);
 	}

@@ -66,7 +66,14 @@ public class Ship extends Entity implements IFloatBounds, Target {
             3390,    //L32 => 678
             4238,    //L33 => 848
             5298,    //L34 => 1060
-            6623};//L35 => 1325
+            6623,    //L35 => 1325
+            8279,    //L36 => 1656
+            10349,    //L37 => 2070
+            12937,    //L38 => 2588
+            16172,    //L39 => 3235
+            20215,    //L40 => 4043
+            25269,    //L41 => 5054
+            31587};//L42 => 6318
 
     private static final int[] levelShotTypes = new int[]{
             0, 2, 13, 3, 11, 12, 9

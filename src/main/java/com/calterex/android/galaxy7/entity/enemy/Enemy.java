@@ -228,9 +228,9 @@ public abstract class Enemy extends BaseSprite implements Target{
                     break;
                 case Enemy.CONSTANT_ROTATION:
                     newRotation = sprite.getRotation();
-                    // Advances by rotationSpeed times this frame's delta only, not by the whole
-                    // accumulated interval.
-                    newRotation += rotationSpeed * pSecondsElapsed;
+                    // Advances by rotationSpeed times one whole interval, the time each step
+                    // stands for.
+                    newRotation += rotationSpeed * ROTATION_INTERVAL;
                     if(newRotation == 0){
                         newRotation = 360;
                     }

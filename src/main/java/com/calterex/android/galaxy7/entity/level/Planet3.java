@@ -383,10 +383,11 @@ public class Planet3 extends Planet {
         sequenceSpawner = new Spawner1Definition(0, 3, 1f, 5f, 0, 0, 7, 5, 34);
         pSpawner.addSpawnerDefinition(sequenceSpawner);
 
-        new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 18);
-        sequence.addSpawnerDefinition(pSpawner);
+        sequenceSpawner = new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 18);
+        pSpawner.addSpawnerDefinition(sequenceSpawner);
 
-        new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 31);
+        sequenceSpawner = new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 31);
+        pSpawner.addSpawnerDefinition(sequenceSpawner);
         sequence.addSpawnerDefinition(pSpawner);
 
         // This last group repeats the 208 and 592 entries from the first group with the count cut

@@ -110,6 +110,7 @@ public class Missile extends Shot {
 
 		if (this.flare != null) {
 			this.flare.recycle();
+			this.flare = null;
 		}
 
 		super.recycle();
