@@ -144,6 +144,11 @@ public class MenuTest extends GameTestCase {
 		run(0.3f);
 		tap(button(2));
 		assertEquals(2, GameManager.INSTANCE.getPlanetID());
+		// The marker, still on its way to planet 1, turns back to planet 2 at its usual pace.
+		run(0.2f);
+		assertTrue(marker().getX() < 199);
+		run(0.4f);
+		assertEquals(200f, marker().getX(), 0.01f);
 	}
 
 	@Test

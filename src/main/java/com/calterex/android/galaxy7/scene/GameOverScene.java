@@ -113,10 +113,13 @@ public class GameOverScene extends MenuScene
 					} 
 					else 
 					{
+						// The engine lock keeps the restart from interleaving with an engine update.
+						activity.getEngine().getEngineLock().lock();
 						SFXManager.playClick(1f, 1f);
 						// Close this child menu before restarting the game scene.
 						GameOverScene.this.back();
 						GameManager.INSTANCE.getScene().restart();
+						activity.getEngine().getEngineLock().unlock();
 					}
 				}
 			});		

@@ -279,6 +279,7 @@ public class LevelsMenuScene extends MenuScene {
     	buttonPressedModifier.reset();
     	
     	// mueve el marcador
+    	marker.unregisterEntityModifier(markerModifier);
     	marker.registerEntityModifier(markerModifier);
     	// The move starts from the marker's current x, so it stays smooth even if the marker is
     	// still moving.
@@ -326,9 +327,12 @@ public class LevelsMenuScene extends MenuScene {
 				    	long tiempoDelAd = date.getTime();
 				    	GameActivity.writeLongToSharedPreferences("lastAd", tiempoDelAd);
 					} else {
-						// No se pudo mostrar el anuncio, comienza el juego igualmente 
+						// No se pudo mostrar el anuncio, comienza el juego igualmente. The engine
+						// lock keeps the scene change from interleaving with an engine update.
+						activity.getEngine().getEngineLock().lock();
 						activity.gameScene = new GameScene();
 						activity.setCurrentScene(activity.gameScene);
+						activity.getEngine().getEngineLock().unlock();
 					}
 				}
 			});

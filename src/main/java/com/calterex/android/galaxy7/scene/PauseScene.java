@@ -143,10 +143,13 @@ public class PauseScene extends MenuScene {
 				    	long tiempoDelAd = date.getTime();
 				    	GameActivity.writeLongToSharedPreferences("lastAd", tiempoDelAd);
 					} else {
-						// No se pudo mostrar el anuncio, comienza el juego igualmente
+						// No se pudo mostrar el anuncio, comienza el juego igualmente. The engine
+						// lock keeps the restart from interleaving with an engine update.
+						activity.getEngine().getEngineLock().lock();
 						SFXManager.playClick(1, 1);
 						back();
 						GameManager.INSTANCE.getScene().restart();
+						activity.getEngine().getEngineLock().unlock();
 					}
 				}
 			});

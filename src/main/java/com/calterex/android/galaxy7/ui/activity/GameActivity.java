@@ -144,6 +144,9 @@ public class GameActivity extends SimpleBaseGameActivity {
 	 * from the level selection, each after the extra ad delay.
 	 */
 	private void playAfterAd() {
+		// The ad reports on the UI thread: the engine lock keeps this from interleaving with an
+		// engine update.
+		getEngine().getEngineLock().lock();
 		if (gameScene != null && getEngine().getScene() == gameScene) {
 			gameScene.clearChildScene();
 			gameScene.adShownDelay();
@@ -153,6 +156,7 @@ public class GameActivity extends SimpleBaseGameActivity {
 			gameScene.adShownDelay();
 			setCurrentScene(gameScene);
 		}
+		getEngine().getEngineLock().unlock();
 	}
 
 	// ===========================================================
