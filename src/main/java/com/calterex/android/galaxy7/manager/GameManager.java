@@ -131,6 +131,7 @@ public class GameManager {
             GameActivity.writeIntToSharedPreferences("maxLevel", maxLevelID);
             GameActivity.writeIntToSharedPreferences("firePower", firePower);
             GameActivity.writeIntToSharedPreferences("missileCount", missileCount);
+            GameActivity.writeIntToSharedPreferences("shieldHP", shieldHP);
         }
     }
 

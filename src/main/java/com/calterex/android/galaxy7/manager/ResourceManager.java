@@ -234,6 +234,7 @@ public class ResourceManager {
 			e.printStackTrace();
 		}
 		regionFondo1 = TextureRegionFactory.extractFromTexture(textura);
+		textura.load();
 
 		try {
 			textura = new AssetBitmapTexture(INSTANCE.activity.getTextureManager(), INSTANCE.activity.getAssets(), "gfx/background_fuego.png", BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
@@ -241,6 +242,7 @@ public class ResourceManager {
 			e.printStackTrace();
 		}
 		regionFondo2 = TextureRegionFactory.extractFromTexture(textura);
+		textura.load();
 		
 		try {
 			textura = new AssetBitmapTexture(INSTANCE.activity.getTextureManager(), INSTANCE.activity.getAssets(), "gfx/background_rocas.png", BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
@@ -248,6 +250,7 @@ public class ResourceManager {
 			e.printStackTrace();
 		}
 		regionFondo3 = TextureRegionFactory.extractFromTexture(textura);
+		textura.load();
 		
 		try {
 			textura = new AssetBitmapTexture(INSTANCE.activity.getTextureManager(), INSTANCE.activity.getAssets(), "gfx/background_desierto.png", BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
@@ -255,6 +258,7 @@ public class ResourceManager {
 			e.printStackTrace();
 		}
 		regionFondo4 = TextureRegionFactory.extractFromTexture(textura);
+		textura.load();
 		
 		try {
 			textura = new AssetBitmapTexture(INSTANCE.activity.getTextureManager(), INSTANCE.activity.getAssets(), "gfx/background_amazonas.png", BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
@@ -262,6 +266,7 @@ public class ResourceManager {
 			e.printStackTrace();
 		}
 		regionFondo5 = TextureRegionFactory.extractFromTexture(textura);
+		textura.load();
 		
 		try {
 			textura = new AssetBitmapTexture(INSTANCE.activity.getTextureManager(), INSTANCE.activity.getAssets(), "gfx/background_hielo.png", BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
@@ -269,6 +274,7 @@ public class ResourceManager {
 			e.printStackTrace();
 		}
 		regionFondo6 = TextureRegionFactory.extractFromTexture(textura);
+		textura.load();
 		
 		try {
 			textura = new AssetBitmapTexture(INSTANCE.activity.getTextureManager(), INSTANCE.activity.getAssets(), "gfx/background_radiactivo.png", BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
@@ -276,6 +282,7 @@ public class ResourceManager {
 			e.printStackTrace();
 		}
 		regionFondo7 = TextureRegionFactory.extractFromTexture(textura);
+		textura.load();
 		
 		// SHIP
 		try {
