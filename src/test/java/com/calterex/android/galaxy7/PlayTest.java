@@ -75,10 +75,10 @@ public class PlayTest extends GameTestCase {
 		touch(MotionEvent.ACTION_UP, RIGHT_X, BUTTON_Y);
 		assertFalse("shot down", game.wave.enemyList.contains(target));
 		assertEquals(2, game.wave.enemyList.size());
-		assertEquals("its explosion plays", 1, PoolManager.getInstance().explosionPool.get(target.explosionType).getUnrecycledItemCount());
+		assertEquals("its explosion plays", 1, PoolManager.getInstance().explosionPools.get(target.explosionType).getUnrecycledItemCount());
 		steerTo(game, 400); // out of the way of the column's next enemies
 		run(1.2f);
-		assertEquals("and goes back to its pool when its animation ends", 0, PoolManager.getInstance().explosionPool.get(target.explosionType).getUnrecycledItemCount());
+		assertEquals("and goes back to its pool when its animation ends", 0, PoolManager.getInstance().explosionPools.get(target.explosionType).getUnrecycledItemCount());
 
 		tap(LEFT_X, PAUSE_Y);
 		assertTrue("the pause button opens the pause menu", game.getChildScene() instanceof PauseScene);

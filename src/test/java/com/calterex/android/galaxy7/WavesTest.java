@@ -49,7 +49,7 @@ public class WavesTest extends GameTestCase {
 			if (game.wave == first && first.toLaunch == 0 && !first.enemyList.isEmpty()) {
 				allLaunchedSomeLeft = true;
 			}
-			explosions = Math.max(explosions, PoolManager.getInstance().explosionPool.get(2).getUnrecycledItemCount());
+			explosions = Math.max(explosions, PoolManager.getInstance().explosionPools.get(2).getUnrecycledItemCount());
 			drops = Math.max(drops, game.powerUpList.size());
 		}
 		assertEquals(2, game.wave.waveID);
@@ -65,7 +65,7 @@ public class WavesTest extends GameTestCase {
 		assertEquals(Wave.INITIAL, game.wave.state);
 		run(2.1f);
 		assertTrue("wave 1's enemies blew up", explosions > 0);
-		assertEquals("their timed explosions went back to their pool", 0, PoolManager.getInstance().explosionPool.get(2).getUnrecycledItemCount());
+		assertEquals("their timed explosions went back to their pool", 0, PoolManager.getInstance().explosionPools.get(2).getUnrecycledItemCount());
 		assertEquals(Wave.STARTED, game.wave.state);
 		int toLaunch = game.wave.toLaunch;
 		run(3f);
@@ -114,7 +114,7 @@ public class WavesTest extends GameTestCase {
 		assertFalse(game.wave.enemyList.contains(enemy));
 		assertEquals(shield - 1, game.ship.shieldHP);
 		assertEquals(Integer.toString(game.ship.shieldHP), shieldText.getText().toString());
-		assertEquals("it blew up", 1, PoolManager.getInstance().explosionPool.get(enemy.explosionType).getUnrecycledItemCount());
+		assertEquals("it blew up", 1, PoolManager.getInstance().explosionPools.get(enemy.explosionType).getUnrecycledItemCount());
 	}
 
 	@Test

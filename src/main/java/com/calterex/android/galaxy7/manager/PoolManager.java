@@ -29,7 +29,7 @@ public class PoolManager {
     public ArrayList<ScriptPool> scriptPools;
     public ArrayList<SpawnerPool> spawnerPools;
     public ArrayList<SystemPool> systemPools;
-    public ArrayList<ExplosionPool> explosionPool;
+    public ArrayList<ExplosionPool> explosionPools;
     private static final PoolManager INSTANCE = new PoolManager();
 
     private PoolManager() {
@@ -51,7 +51,7 @@ public class PoolManager {
         getInstance().scriptPools = new ArrayList<ScriptPool>(MAX_SCRIPT);
         getInstance().spawnerPools = new ArrayList<SpawnerPool>(MAX_SPAWNER);
         getInstance().systemPools = new ArrayList<SystemPool>(MAX_SYSTEM);
-        getInstance().explosionPool = new ArrayList<ExplosionPool>(MAX_EXPLOSION);
+        getInstance().explosionPools = new ArrayList<ExplosionPool>(MAX_EXPLOSION);
         getInstance().flarePool = new FlarePool();
         // Without this padding, get or set on a slot would throw IndexOutOfBoundsException.
         for (int i = 0; i < MAX_SHOT; i++) {
@@ -70,7 +70,7 @@ public class PoolManager {
             getInstance().systemPools.add(null);
         }
         for (int i = 0; i < MAX_EXPLOSION; i++) {
-            getInstance().explosionPool.add(null);
+            getInstance().explosionPools.add(null);
         }
 
     }

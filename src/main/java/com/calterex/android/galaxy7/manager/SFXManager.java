@@ -121,7 +121,7 @@ public class SFXManager
 	// Getter & Setter
 	// ===========================================================
 
-	private static void setVolumeForAllSounds(float pVolume)
+	private static void setClickVolume(float pVolume)
 	{
 		mClick.setVolume(pVolume);
 
@@ -138,7 +138,7 @@ public class SFXManager
 	public static void setSoundMuted(final boolean pMuted)
 	{
 		SFXManager.getInstance().mSoundsMuted = pMuted;
-		SFXManager.setVolumeForAllSounds(getInstance().mSoundsMuted ? 0 : 1);
+		SFXManager.setClickVolume(getInstance().mSoundsMuted ? 0 : 1);
 
 		GameActivity.writeBooleanToSharedPreferences("mute.sounds", getInstance().mSoundsMuted);
 	}
@@ -149,7 +149,7 @@ public class SFXManager
 	public static boolean toggleSoundMuted()
 	{
 		SFXManager.getInstance().mSoundsMuted = !getInstance().mSoundsMuted;
-		SFXManager.setVolumeForAllSounds(getInstance().mSoundsMuted ? 0 : 1);
+		SFXManager.setClickVolume(getInstance().mSoundsMuted ? 0 : 1);
 
 		GameActivity.writeBooleanToSharedPreferences("mute.sounds", getInstance().mSoundsMuted);
 		return getInstance().mSoundsMuted;

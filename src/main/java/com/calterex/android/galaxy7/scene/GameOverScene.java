@@ -30,7 +30,7 @@ public class GameOverScene extends MenuScene
 	/**
 	 * These IDs are matched in the click listener. Any other ID is consumed with no action.
 	 */
-	private static final int MENUITEM_OK = 0;
+	private static final int MENUITEM_LEVEL_SELECTION = 0;
 
 	// ===========================================================
 	// Fields
@@ -64,7 +64,7 @@ public class GameOverScene extends MenuScene
 
 		this.addMenuItem(new ColorMenuItemDecorator(new TextMenuItem(MENUITEM_PLAY_AGAIN, ResourceManager.galaxyFont, activity.getText(R.string.playAgain), activity.getVertexBufferObjectManager()), Color.RED, Color.WHITE));
 
-		this.addMenuItem(new ColorMenuItemDecorator(new TextMenuItem(MENUITEM_OK, ResourceManager.galaxyFont, activity.getText(R.string.levelSelection), activity.getVertexBufferObjectManager()), Color.RED, Color.WHITE));
+		this.addMenuItem(new ColorMenuItemDecorator(new TextMenuItem(MENUITEM_LEVEL_SELECTION, ResourceManager.galaxyFont, activity.getText(R.string.levelSelection), activity.getVertexBufferObjectManager()), Color.RED, Color.WHITE));
 
 		// Must follow both addMenuItem calls so the animator lays out every item, spaced 25 apart.
 		this.buildAnimations();
@@ -79,7 +79,7 @@ public class GameOverScene extends MenuScene
 					case MENUITEM_PLAY_AGAIN:
 						requestPlay();
 						return true;
-					case MENUITEM_OK:
+					case MENUITEM_LEVEL_SELECTION:
 						SFXManager.playClick(1f, 1f);
 						activity.onBackPressed();
 						return true;

@@ -309,7 +309,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 
 		bossBlood.setVisible(false);
 
-		Sprite levelSize = new Sprite(40, 220, 70, 30,
+		Sprite levelProgressFrame = new Sprite(40, 220, 70, 30,
 				ResourceManager.regionProgresoNivel,
 				activity.getVertexBufferObjectManager());
 
@@ -318,7 +318,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 		// Scaling from the left edge makes the progress bar grow to the right.
 		levelProgress.setScaleCenter(0, 0.5f);
 
-		rightHudRect.attachChild(levelSize);
+		rightHudRect.attachChild(levelProgressFrame);
 		rightHudRect.attachChild(levelProgress);
 		
 		pauseButton = new Sprite(40, 400, 80, 80, ResourceManager.regionBotonPausa,
@@ -818,7 +818,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 
 	public void createExplosion(Entity entity, int id, Color color) {
 
-		IExplosion explosion = PoolManager.getInstance().explosionPool.get(id)
+		IExplosion explosion = PoolManager.getInstance().explosionPools.get(id)
 				.obtainPoolItem();
 		explosion.play(entity.getX(), entity.getY(), entity.getWidth(),
 				entity.getHeight(), color);
@@ -839,7 +839,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 		// units square.
 		float size = 3 + shotHP * 1.25f;
 
-		IExplosion explosion = PoolManager.getInstance().explosionPool.get(4)
+		IExplosion explosion = PoolManager.getInstance().explosionPools.get(4)
 				.obtainPoolItem();
 		explosion.play(sprite.getX(), sprite.getY(), size, size, Color.WHITE);
 	}

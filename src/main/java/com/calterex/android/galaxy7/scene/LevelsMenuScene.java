@@ -92,10 +92,10 @@ public class LevelsMenuScene extends MenuScene {
 		this.setBackground(new SpriteBackground(background));
 		
 		// Modificadores de botones
-        ScaleModifier mod1 = new ScaleModifier(0.1f, 1.0f, 1.1f, EaseLinear.getInstance());
-    	ScaleModifier mod2 = new ScaleModifier(0.1f, 1.1f, 1.0f, EaseLinear.getInstance());
+        ScaleModifier scaleUpModifier = new ScaleModifier(0.1f, 1.0f, 1.1f, EaseLinear.getInstance());
+    	ScaleModifier scaleDownModifier = new ScaleModifier(0.1f, 1.1f, 1.0f, EaseLinear.getInstance());
     	// All buttons share this one sequence, so only one button can be animating at a time.
-    	buttonPressedModifier = new SequenceEntityModifier(mod1, mod2); 
+    	buttonPressedModifier = new SequenceEntityModifier(scaleUpModifier, scaleDownModifier); 
     	// Auto-unregistering lets the same modifier be registered again on the next press.
     	buttonPressedModifier.setAutoUnregisterWhenFinished(true);
     	// Touches are ignored while the press animation runs, which keeps the shared modifier from
@@ -121,11 +121,11 @@ public class LevelsMenuScene extends MenuScene {
 		canTouch = true;
 		
 		// These are planets 1 to 7, placed at x = 100 * planet (100 to 700).
-		for (int unrolledPlanet = 1; unrolledPlanet < 8; unrolledPlanet++) {
+		for (int planetNumber = 1; planetNumber < 8; planetNumber++) {
 			
 			// The anonymous sprite captures this per-iteration copy, because the loop variable
 			// itself is not effectively final.
-			int planet = unrolledPlanet;
+			int planet = planetNumber;
 			
 			TiledSprite sprite = new TiledSprite(100 * planet, 400f, 
 					80f, 80f, 
@@ -177,13 +177,13 @@ public class LevelsMenuScene extends MenuScene {
 		// Niveles
 		
 		for (int row = 0; row <= 1; row++) {
-			for (int unrolledLevel = 1; unrolledLevel <= 5; unrolledLevel++) {
+			for (int column = 1; column <= 5; column++) {
 				
 				// Row 0 gives levels 1 to 5 and row 1 gives levels 6 to 10, drawn 120 lower.
-				int level = unrolledLevel + row * 5;
+				int level = column + row * 5;
 				
 				// The x runs from 200 to 600 for columns 1 to 5.
-				TiledSprite sprite = new TiledSprite(100 * (unrolledLevel + 1), 270 - (row * 120),
+				TiledSprite sprite = new TiledSprite(100 * (column + 1), 270 - (row * 120),
 						90f, 90f, 
 						ResourceManager.regionBotonNivel, 
 						activity.getVertexBufferObjectManager()) {

@@ -32,7 +32,7 @@ public class PauseScene extends MenuScene {
    	 * The display order follows the addMenuItem calls (resume, restart, level selection), not
    	 * these ids.
    	 */
-   	private static final int MENUITEM_OK = 0;
+   	private static final int MENUITEM_LEVEL_SELECTION = 0;
 
 	// puntuacion
 	public int score;
@@ -80,7 +80,7 @@ public class PauseScene extends MenuScene {
 		
 		addMenuItem(
 				new ColorMenuItemDecorator(
-					new TextMenuItem(MENUITEM_OK, ResourceManager.galaxyFont, activity.getText(R.string.levelSelection), activity.getVertexBufferObjectManager()),
+					new TextMenuItem(MENUITEM_LEVEL_SELECTION, ResourceManager.galaxyFont, activity.getText(R.string.levelSelection), activity.getVertexBufferObjectManager()),
 					Color.RED,
 					Color.WHITE));
 		
@@ -112,7 +112,7 @@ public class PauseScene extends MenuScene {
 					break;
 				
 				// OK
-				case MENUITEM_OK:
+				case MENUITEM_LEVEL_SELECTION:
 					SFXManager.playClick(1, 1);
 					activity.onBackPressed();
 			

@@ -18,8 +18,8 @@ public class FlarePool extends GenericPool<Flare> {
 		return f;
 	}
 
-	public void setGroup(SpriteGroup enemyGroup) {
-		group = enemyGroup;
+	public void setGroup(SpriteGroup shotGroup) {
+		group = shotGroup;
 	}
 
 }

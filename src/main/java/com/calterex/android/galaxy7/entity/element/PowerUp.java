@@ -43,8 +43,8 @@ public class PowerUp extends BaseSprite{
 				// The flare is a separate sprite, so it is moved to the sprite every frame.
 				flare.setPosition(sprite);
 					// Pulse the flare alpha back and forth between MIN_ALPHA and MAX_ALPHA
-					float fracTmp=pSecondsElapsed*ALPHA_VARIATION_PER_SECOND;
-					float tmpAlpha=flare.getAlpha()+sign*fracTmp;
+					float alphaStep=pSecondsElapsed*ALPHA_VARIATION_PER_SECOND;
+					float tmpAlpha=flare.getAlpha()+sign*alphaStep;
 					if(tmpAlpha<MIN_ALPHA){
 						// Overshoot is reflected back into range. Example: alpha 0.1 falling by
 						// 0.2 gives -0.1, which becomes 0.1 with the direction reversed.

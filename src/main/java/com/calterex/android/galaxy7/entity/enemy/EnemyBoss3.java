@@ -29,7 +29,7 @@ public class EnemyBoss3 extends Enemy {
 	private Entity hitBox2;
 	private float ellapsed;
 	private float toShot;
-	private MoveModifier seqMod;
+	private MoveModifier moveMod;
 
 	public EnemyBoss3() {
 		super(0, 0, ResourceManager.regionEnemyBoss3, ResourceManager
@@ -122,9 +122,9 @@ public class EnemyBoss3 extends Enemy {
 		};
 		attackHandler.reset();
 		sprite.registerUpdateHandler(attackHandler);
-		seqMod = new MoveModifier(3, 0, 430, 250, 430,
+		moveMod = new MoveModifier(3, 0, 430, 250, 430,
 				EaseExponentialOut.getInstance());
-		sprite.registerEntityModifier(seqMod);
+		sprite.registerEntityModifier(moveMod);
 	}
 
 	@Override
@@ -138,11 +138,11 @@ public class EnemyBoss3 extends Enemy {
 		launcher2.shot();
 		// Unregistering first keeps the modifier attached only once. Otherwise it would run twice
 		// per frame.
-		sprite.unregisterEntityModifier(seqMod);
-		sprite.registerEntityModifier(seqMod);
+		sprite.unregisterEntityModifier(moveMod);
+		sprite.registerEntityModifier(moveMod);
 		// Moves from the current spot over 3 s to a new target. The target x is between 120 and
 		// 520 and the target y is between 350 and 450.
-		seqMod.reset(3, sprite.getX(), MathUtils.random(-200, 200) + 320,
+		moveMod.reset(3, sprite.getX(), MathUtils.random(-200, 200) + 320,
 				sprite.getY(), MathUtils.random(-50, 50) + 400);
 	}
 
@@ -156,10 +156,10 @@ public class EnemyBoss3 extends Enemy {
 	@Override
 	public void reset() {
 		super.reset();
-		sprite.unregisterEntityModifier(seqMod);
-		sprite.registerEntityModifier(seqMod);
+		sprite.unregisterEntityModifier(moveMod);
+		sprite.registerEntityModifier(moveMod);
 		// Restarts the slide-in from x 0 to x 250 at y 430 each time the pooled boss is reused.
-		seqMod.reset(3, 0, 250, 430, 430);
+		moveMod.reset(3, 0, 250, 430, 430);
 	}
 
 	@Override

@@ -60,43 +60,43 @@ public class EnemyPool extends GenericPool<Enemy> {
 	
 	@Override
 	protected Enemy onAllocatePoolItem(){
-		Enemy enemies  = null;
+		Enemy enemy = null;
 		switch(EnemyID){
-		case ENEMY_1: enemies = new Enemy1();
+		case ENEMY_1: enemy = new Enemy1();
 		break;
-		case ENEMY_2: enemies = new Enemy2();
+		case ENEMY_2: enemy = new Enemy2();
 		break;
-		case ENEMY_3: enemies = new Enemy3();
+		case ENEMY_3: enemy = new Enemy3();
 		break;
-		case ENEMY_5: enemies = new Enemy5();
+		case ENEMY_5: enemy = new Enemy5();
 		break;
-		case ENEMY_6: enemies = new Enemy6();
+		case ENEMY_6: enemy = new Enemy6();
 		break;
-		case ENEMY_7: enemies = new Enemy7();
+		case ENEMY_7: enemy = new Enemy7();
 		break;
-		case ENEMY_8: enemies = new Enemy8();
+		case ENEMY_8: enemy = new Enemy8();
 		break;
-		case ENEMY_ASTEROID_1: enemies = new EnemyAsteroid1();
+		case ENEMY_ASTEROID_1: enemy = new EnemyAsteroid1();
 		break;
-		case ENEMY_GROUND_1: enemies = new EnemyGround1();
+		case ENEMY_GROUND_1: enemy = new EnemyGround1();
 		break;
-		case ENEMY_GROUND_2: enemies = new EnemyGround2();
+		case ENEMY_GROUND_2: enemy = new EnemyGround2();
 		break;
-		case ENEMY_BOSS1: enemies = new EnemyBoss1();
+		case ENEMY_BOSS1: enemy = new EnemyBoss1();
 		break;
-		case ENEMY_BOSS2: enemies = new EnemyBoss2();
+		case ENEMY_BOSS2: enemy = new EnemyBoss2();
 		break;
-		case ENEMY_BOSS3: enemies = new EnemyBoss3();
+		case ENEMY_BOSS3: enemy = new EnemyBoss3();
 		break;
 		}
 		// New enemies start hidden and frozen, so they sit idle in the group until code that takes
 		// them from the pool activates them.
-		enemies.sprite.setVisible(false);
-		enemies.sprite.setIgnoreUpdate(true);
+		enemy.sprite.setVisible(false);
+		enemy.sprite.setIgnoreUpdate(true);
 		// This lets the enemy hand itself back to this pool.
-		enemies.setPool(this);
-		group.attachChild(enemies.sprite);
-		return enemies;
+		enemy.setPool(this);
+		group.attachChild(enemy.sprite);
+		return enemy;
 	}
 
 }

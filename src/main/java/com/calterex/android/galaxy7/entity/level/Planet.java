@@ -284,37 +284,37 @@ public abstract class Planet {
 		ExplosionPool explosionPool0 = new ExplosionPool(index); // Es el tipo
 		explosionPool0.setGroup(gameScene.enemyGroup);
 		explosionPool0.batchAllocatePoolItems(50);
-		PoolManager.getInstance().explosionPool.set(index, explosionPool0);
+		PoolManager.getInstance().explosionPools.set(index, explosionPool0);
 
 		index = 1;
 		ExplosionPool explosionPool1 = new ExplosionPool(index); // Es el tipo
 		explosionPool1.setGroup(gameScene.enemyGroup);
 		explosionPool1.batchAllocatePoolItems(10);
-		PoolManager.getInstance().explosionPool.set(index, explosionPool1);
+		PoolManager.getInstance().explosionPools.set(index, explosionPool1);
 
 		index = 2;
 		ExplosionPool explosionPool2 = new ExplosionPool(index); // Es el tipo
 		explosionPool2.setGroup(gameScene.enemyGroup);
 		explosionPool2.batchAllocatePoolItems(50);
-		PoolManager.getInstance().explosionPool.set(index, explosionPool2);
+		PoolManager.getInstance().explosionPools.set(index, explosionPool2);
 		
 		index = 3;
 		ExplosionPool explosionPool3 = new ExplosionPool(index); // Es el tipo
 		explosionPool3.setGroup(gameScene.enemyGroup);
 		explosionPool3.batchAllocatePoolItems(30);
-		PoolManager.getInstance().explosionPool.set(index, explosionPool3);
+		PoolManager.getInstance().explosionPools.set(index, explosionPool3);
 
 		index = 4;
 		ExplosionPool explosionPool4 = new ExplosionPool(index); // Es el tipo
 		explosionPool4.setGroup(gameScene.enemyGroup);
 		explosionPool4.batchAllocatePoolItems(50);
-		PoolManager.getInstance().explosionPool.set(index, explosionPool4);
+		PoolManager.getInstance().explosionPools.set(index, explosionPool4);
 
 		index = 5;
 		ExplosionPool explosionPool5 = new ExplosionPool(index); // Es el tipo
 		explosionPool5.setGroup(gameScene.enemyGroup);
 		explosionPool5.batchAllocatePoolItems(3);
-		PoolManager.getInstance().explosionPool.set(index, explosionPool5);
+		PoolManager.getInstance().explosionPools.set(index, explosionPool5);
 		
 		
 		/* creacion del pool de items y asignacion de memoria. */

@@ -51,27 +51,27 @@ public class Planet3 extends Planet {
 
         // Spawner1Definition has two constructors in use here: a 9-argument one and a 10-argument
         // one with a trailing float.
-        Spawner1Definition sequenceSpawner = new Spawner1Definition(0, 5, 0f, 6f, 400, 530, 6, 1, 0, 0.3f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        Spawner1Definition spawner1Definition = new Spawner1Definition(0, 5, 0f, 6f, 400, 530, 6, 1, 0, 0.3f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         SequenceSpawnerDefinition sequence1 = new SequenceSpawnerDefinition();
 
-        // sequenceSpawner is reassigned to a new instance before every add, so each add gets its
+        // spawner1Definition is reassigned to a new instance before every add, so each add gets its
         // own object rather than the previous one.
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
+        sequence1.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
+        sequence1.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
+        sequence1.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
+        sequence1.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 32);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         // The finished five-entry sequence becomes one child of the parallel group, next to the
         // single spawner added above.
         pSpawner.addSpawnerDefinition(sequence1);
@@ -80,20 +80,20 @@ public class Planet3 extends Planet {
         // 32.
         SequenceSpawnerDefinition sequence2 = new SequenceSpawnerDefinition();
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence2.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence2.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence2.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence2.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence2.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence2.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence2.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence2.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence2.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence2.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence2);
 
         // The sequence holds just this one parallel group, so wave 1 is that group alone.
@@ -110,11 +110,11 @@ public class Planet3 extends Planet {
 
         // A 40-count entry and a 10-count entry with different trailing floats (2f and 0.7f), both
         // in the same parallel group.
-        sequenceSpawner = new Spawner1Definition(0, 40, 1f, 1f, 0, 0, 8, 1, 7, 2f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 40, 1f, 1f, 0, 0, 8, 1, 7, 2f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 10, 5f, 2f, 0, 0, 5, 3, 23, 0.7f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 5f, 2f, 0, 0, 5, 3, 23, 0.7f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         sequence.addSpawnerDefinition(pSpawner);
         wave.setSpawnerDefinition(sequence);
@@ -129,20 +129,20 @@ public class Planet3 extends Planet {
 
         // The fifth and sixth arguments step by 128 across these four entries (208, 336, 464,
         // 592), all with 530. The fifth entry uses 0, 0 instead.
-        sequenceSpawner = new Spawner1Definition(0, 10, 1f, 2f, 208, 530, 8, 1, 24);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 1f, 2f, 208, 530, 8, 1, 24);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 10, 1f, 2f, 336, 530, 8, 1, 24);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 1f, 2f, 336, 530, 8, 1, 24);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 10, 1f, 2f, 464, 530, 8, 1, 24);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 1f, 2f, 464, 530, 8, 1, 24);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 10, 1f, 2f, 592, 530, 8, 1, 24);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 1f, 2f, 592, 530, 8, 1, 24);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 10, 1f, 2f, 0, 0, 2, 1, 23);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 1f, 2f, 0, 0, 2, 1, 23);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         sequence.addSpawnerDefinition(pSpawner);
         wave.setSpawnerDefinition(sequence);
@@ -158,25 +158,25 @@ public class Planet3 extends Planet {
         // sequence1 is reassigned to a new object here; the earlier wave's sequence1 was already
         // handed to its own parallel group.
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 3, 4, 18);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         // Two 25-count entries in a row inside one sequence, the second with 0f as its third
         // argument instead of 1f.
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 25, 1f, 0.5f, 0, 0, 2, 2, 19);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 25, 0f, 0.5f, 0, 0, 1, 6, 19);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 25, 1f, 0.5f, 0, 0, 2, 2, 19);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0f, 0.5f, 0, 0, 1, 6, 19);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         sequence.addSpawnerDefinition(pSpawner);
@@ -193,47 +193,47 @@ public class Planet3 extends Planet {
         sequence1 = new SequenceSpawnerDefinition();
         // The two four-entry sequences alternate counts 3, 2, 3, 2. The second one ends with 5, 5,
         // 4, 4 in its last argument, while the first uses 4 throughout.
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 4);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 4);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 4);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 4);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 4);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 4);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 4);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 4);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 5);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 5);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 4);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 4);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 5);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 5);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 2f, 0, 0, 5, 3, 4);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 1f, 2f, 0, 0, 7, 5, 4);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         // These two 20-count entries differ in their third argument (1f and 2f) and in their last
         // integer (10 and 11).
-        sequenceSpawner = new Spawner1Definition(0, 20, 1f, 1.9f, 0, 0, 8, 1, 10, 0.6f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 20, 1f, 1.9f, 0, 0, 8, 1, 10, 0.6f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 20, 2f, 1.9f, 0, 0, 8, 1, 11, 0.6f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 20, 2f, 1.9f, 0, 0, 8, 1, 11, 0.6f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         // Same five-entry sequence as the second one in wave 1, all ending in 42.
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 23, 2, 42);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         sequence.addSpawnerDefinition(pSpawner);
@@ -247,11 +247,11 @@ public class Planet3 extends Planet {
         sequence = new SequenceSpawnerDefinition();
         pSpawner = new ParallelSpawnerDefinition();
 
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 7f, 160, -50, 6, 3, 1);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 7f, 160, -50, 6, 3, 1);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 7f, 640, -50, 6, 3, 1);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 7f, 640, -50, 6, 3, 1);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         // A second parallel group is appended to the same sequence after this first one, so wave 6
         // holds two groups in order.
@@ -262,17 +262,17 @@ public class Planet3 extends Planet {
         pSpawner = new ParallelSpawnerDefinition();
 
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 15, 1f, 0.5f, 0, 0, 8, 1, 14, 1.8f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 15, 1f, 0.5f, 0, 0, 8, 1, 14, 1.8f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 15, 1f, 0.5f, 0, 0, 8, 1, 14, 1.8f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 15, 1f, 0.5f, 0, 0, 8, 1, 14, 1.8f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
-        sequenceSpawner = new Spawner1Definition(0, 35, 1f, 0.5f, 0, 0, 2, 2, 38, 2f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 35, 1f, 0.5f, 0, 0, 2, 2, 38, 2f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 35, 1f, 0.5f, 0, 0, 2, 2, 39, 2f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 35, 1f, 0.5f, 0, 0, 2, 2, 39, 2f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         sequence.addSpawnerDefinition(pSpawner);
         wave.setSpawnerDefinition(sequence);
@@ -285,33 +285,33 @@ public class Planet3 extends Planet {
         sequence = new SequenceSpawnerDefinition();
         pSpawner = new ParallelSpawnerDefinition();
 
-        sequenceSpawner = new Spawner1Definition(0, 5, 1f, 7f, 160, -50, 3, 3, 1);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 5, 1f, 7f, 160, -50, 3, 3, 1);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 5, 1f, 7f, 640, -50, 3, 3, 1);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 5, 1f, 7f, 640, -50, 3, 3, 1);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         // The third entry uses 400, 530 and last argument 0, against 160 or 640 with -50 and last
         // argument 1 in the two before it.
-        sequenceSpawner = new Spawner1Definition(0, 5, 1f, 7f, 400, 530, 3, 3, 0);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 5, 1f, 7f, 400, 530, 3, 3, 0);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         sequence.addSpawnerDefinition(pSpawner);
 
         pSpawner = new ParallelSpawnerDefinition();
 
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 6, 3, 18, 0.25f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 6, 3, 18, 0.25f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 6, 3, 18, 0.25f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 6, 3, 18, 0.25f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 7, 5, 32);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 7, 5, 32);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 7, 5, 42);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 0.5f, 0, 0, 7, 5, 42);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         sequence.addSpawnerDefinition(pSpawner);
         wave.setSpawnerDefinition(sequence);
@@ -325,17 +325,17 @@ public class Planet3 extends Planet {
         pSpawner = new ParallelSpawnerDefinition();
 
         // Four 20-count entries that differ only in their last argument: 8, 9, 10, 11.
-        sequenceSpawner = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 8);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 8);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 9);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 9);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 10);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 10);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 11);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 20, 0f, 0.5f, 0, 0, 1, 6, 11);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         sequence.addSpawnerDefinition(pSpawner);
 
@@ -343,24 +343,24 @@ public class Planet3 extends Planet {
 
         // Three two-entry sequences that differ only in their last argument: 19, 23, 28.
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 1, 6, 19, 0.7f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 2, 2, 19, 0.7f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 1, 6, 19, 0.7f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 2, 2, 19, 0.7f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 1, 6, 23, 0.7f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 2, 2, 23, 0.7f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 1, 6, 23, 0.7f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 2, 2, 23, 0.7f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         sequence1 = new SequenceSpawnerDefinition();
-        sequenceSpawner = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 1, 6, 28, 0.7f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
-        sequenceSpawner = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 2, 2, 28, 0.7f);
-        sequence1.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 1, 6, 28, 0.7f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 10, 0f, 0.8f, 0, 0, 2, 2, 28, 0.7f);
+        sequence1.addSpawnerDefinition(spawner1Definition);
         pSpawner.addSpawnerDefinition(sequence1);
 
         sequence.addSpawnerDefinition(pSpawner);
@@ -374,34 +374,34 @@ public class Planet3 extends Planet {
         sequence = new SequenceSpawnerDefinition();
         pSpawner = new ParallelSpawnerDefinition();
 
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 5f, 208, 530, 5, 3, 24, 0.4f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 5f, 208, 530, 5, 3, 24, 0.4f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 5f, 592, 530, 5, 3, 24, 0.4f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 5f, 592, 530, 5, 3, 24, 0.4f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 3, 1f, 5f, 0, 0, 7, 5, 34);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 3, 1f, 5f, 0, 0, 7, 5, 34);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 18);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 18);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 31);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 2f, 4f, 0, 0, 3, 4, 31);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
         sequence.addSpawnerDefinition(pSpawner);
 
         // This last group repeats the 208 and 592 entries from the first group with the count cut
         // from 3 to 1.
         pSpawner = new ParallelSpawnerDefinition();
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 5f, 208, 530, 5, 3, 24, 0.4f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 5f, 208, 530, 5, 3, 24, 0.4f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 5f, 592, 530, 5, 3, 24, 0.4f);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 5f, 592, 530, 5, 3, 24, 0.4f);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
-        sequenceSpawner = new Spawner1Definition(0, 1, 1f, 4f, 0, 0, 3, 4, 18);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 1f, 4f, 0, 0, 3, 4, 18);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         sequence.addSpawnerDefinition(pSpawner);
         wave.setSpawnerDefinition(sequence);
@@ -417,8 +417,8 @@ public class Planet3 extends Planet {
 
         // A single boss entry with count 1, using 0, 430 where earlier waves use 0, 0 or the 530
         // and -50 values.
-        sequenceSpawner = new Spawner1Definition(0, 1, 4f, 0.1f, 0, 430, 27, 1, 49);
-        pSpawner.addSpawnerDefinition(sequenceSpawner);
+        spawner1Definition = new Spawner1Definition(0, 1, 4f, 0.1f, 0, 430, 27, 1, 49);
+        pSpawner.addSpawnerDefinition(spawner1Definition);
 
         wave.setSpawnerDefinition(pSpawner);
         waveList.add(wave);

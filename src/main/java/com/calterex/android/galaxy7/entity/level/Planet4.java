@@ -48,44 +48,37 @@ public class Planet4 extends Planet{
 		// its own reference to it.
 		ParallelSpawnerDefinition parallelSpawnerDefinition = null;
 
-		// All six variables hold a Spawner1Definition. The number in a variable's name does not
-		// select a spawner type; only the constructor arguments differ.
-		Spawner1Definition spawner1 = null;
-		Spawner1Definition spawner2 = null;
-		Spawner1Definition spawner6 = null;
-		Spawner1Definition spawner7 = null;
-		Spawner1Definition spawner9 = null;
-		Spawner1Definition spawner11 = null;
+		Spawner1Definition spawner1Definition = null;
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// This ten-argument form recurs through the level. Its first nine values stay the same
 		// apart from the second, which grows from 20 here to 50 later. The last value rises from
 		// 0.5 here to 0.6, 0.7 and 0.8 in later waves.
-		spawner2 = new Spawner1Definition(0, 20, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.5f);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner2);
+		spawner1Definition = new Spawner1Definition(0, 20, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.5f);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// The two definitions mirror each other: 30 and 770 each sit 370 away from 400.
-		spawner7 = new Spawner1Definition(0, 2, 0, 6, 30, 380, 3, 2, 2);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
-		spawner7 = new Spawner1Definition(0, 2, 3, 6, 770, 280, 3, 2, 3);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
+		spawner1Definition = new Spawner1Definition(0, 2, 0, 6, 30, 380, 3, 2, 2);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 2, 3, 6, 770, 280, 3, 2, 3);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner2 = new Spawner1Definition(0, 20, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.6f);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner2);
+		spawner1Definition = new Spawner1Definition(0, 20, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.6f);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 7, 2, 0.5f, 0, 0, 7, 2, 23);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 7, 2, 0.5f, 0, 0, 7, 2, 23);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner2 = new Spawner1Definition(0, 30, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.6f);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner2);
+		spawner1Definition = new Spawner1Definition(0, 30, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.6f);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		waveDef.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -98,40 +91,40 @@ public class Planet4 extends Planet{
 		sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 5, 2, 1, 0, 0, 7, 2, 22);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 5, 2, 1, 0, 0, 7, 2, 22);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// This pair differs only in the last argument, 32 and 42. Change both together to keep
 		// them matched.
-		spawner9 = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 32);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 42);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 32);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 42);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 5, 8, 3.5f, 0, 0, 3, 2, 21);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 5, 8, 3.5f, 0, 0, 3, 2, 21);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 32);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 42);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 32);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 42);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 
 		// Again a pair that differs only in the last argument, 10 and 11.
-		spawner9 = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 10);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 11);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 10);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 11);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 
@@ -145,35 +138,35 @@ public class Planet4 extends Planet{
 		sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 3, 2, 4, 0, 0, 5, 2, 7);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner6 = new Spawner1Definition(0, 15, 2, 1, 0, 0, 2, 2, 30);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
+		spawner1Definition = new Spawner1Definition(0, 3, 2, 4, 0, 0, 5, 2, 7);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 2, 2, 30);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner1 = new Spawner1Definition(0, 5, 1, 3.5f, 0, 0, 3, 2, 31);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner1);
+		spawner1Definition = new Spawner1Definition(0, 5, 1, 3.5f, 0, 0, 3, 2, 31);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 10, 0, 1, 0, 0, 7, 2, 36);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 7, 2, 36);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		// This one differs from its partner in the third argument, 0.5f against 0, as well as in
 		// the last.
-		spawner9 = new Spawner1Definition(0, 10, 0.5f, 1, 0, 0, 7, 2, 37);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 10, 0.5f, 1, 0, 0, 7, 2, 37);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		// These fifth and sixth values, 400 and 570, are also used by the centre definition in
 		// wave 9.
-		spawner6 = new Spawner1Definition(0, 1, 3, 1, 400, 570, 6, 1, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
+		spawner1Definition = new Spawner1Definition(0, 1, 3, 1, 400, 570, 6, 1, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		waveDef.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -189,32 +182,32 @@ public class Planet4 extends Planet{
 		sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 3, 2, 4, 0, 0, 3, 2, 14);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 3, 2, 4, 0, 0, 3, 2, 14);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner2 = new Spawner1Definition(0, 40, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.6f);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner2);
+		spawner1Definition = new Spawner1Definition(0, 40, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.6f);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner1 = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 12);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner1);
-		spawner1 = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 13);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner1);
+		spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 12);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 13);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner2 = new Spawner1Definition(0, 40, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.7f);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner2);
+		spawner1Definition = new Spawner1Definition(0, 40, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.7f);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner6 = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 38);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
-		spawner6 = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 39);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
+		spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 38);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 39);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 
@@ -228,33 +221,33 @@ public class Planet4 extends Planet{
 		sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner7 = new Spawner1Definition(0, 1, 2, 4, 0, 0, 3, 4, 35);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
+		spawner1Definition = new Spawner1Definition(0, 1, 2, 4, 0, 0, 3, 4, 35);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// 208 and 592 each lie 192 away from 400, the value used by the middle definition. Moving
 		// one side without the other breaks that symmetry.
-		spawner7 = new Spawner1Definition(0, 10, 2, 1.5f, 208, 530, 1, 5, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
-		spawner7 = new Spawner1Definition(0, 3, 6, 1.5f, 400, 530, 3, 3, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
-		spawner7 = new Spawner1Definition(0, 10, 2, 1.5f, 592, 530, 1, 5, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
+		spawner1Definition = new Spawner1Definition(0, 10, 2, 1.5f, 208, 530, 1, 5, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 3, 6, 1.5f, 400, 530, 3, 3, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 10, 2, 1.5f, 592, 530, 1, 5, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// 160 and 640 each lie 240 away from 400. Both use -50 as the sixth value, the only
 		// negative value in the level.
-		spawner11 = new Spawner1Definition(0, 8, 2, 3, 160, -50, 2, 2, 1);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner11);
-		spawner11 = new Spawner1Definition(0, 8, 2, 3, 640, -50, 2, 2, 1);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner11);
+		spawner1Definition = new Spawner1Definition(0, 8, 2, 3, 160, -50, 2, 2, 1);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 8, 2, 3, 640, -50, 2, 2, 1);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 2, 5, 1, 0, 0, 23, 2, 18);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 2, 5, 1, 0, 0, 23, 2, 18);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		waveDef.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -267,41 +260,41 @@ public class Planet4 extends Planet{
 		sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 1, 2, 4, 0, 0, 7, 5, 32);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner1 = new Spawner1Definition(0, 35, 2, 0.3f, 0f, 0f, 1, 6, 27);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner1);
+		spawner1Definition = new Spawner1Definition(0, 1, 2, 4, 0, 0, 7, 5, 32);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 35, 2, 0.3f, 0f, 0f, 1, 6, 27);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 2, 2, 1, 0, 0, 5, 3, 18);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 32);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 42);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 2, 2, 1, 0, 0, 5, 3, 18);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 32);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 42);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 50, 2, 0.8f, 0, 0, 1, 6, 36);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 30, 2, 1, 0, 0, 2, 2, 37);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 50, 2, 0.8f, 0, 0, 1, 6, 36);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 30, 2, 1, 0, 0, 2, 2, 37);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		// 336 and 464 each lie 64 away from 400.
-		spawner6 = new Spawner1Definition(0, 1, 2, 1.5f, 336, 530, 3, 3, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
-		spawner6 = new Spawner1Definition(0, 1, 6, 1.5f, 464, 530, 3, 3, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
+		spawner1Definition = new Spawner1Definition(0, 1, 2, 1.5f, 336, 530, 3, 3, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 1, 6, 1.5f, 464, 530, 3, 3, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner2 = new Spawner1Definition(0, 50, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.8f);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner2);
+		spawner1Definition = new Spawner1Definition(0, 50, 2, 0.3f, 0f, 530f, 21, 1, 47, 0.8f);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner1 = new Spawner1Definition(0, 15, 0, 1, 0, 0, 7, 2, 34);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner1);
+		spawner1Definition = new Spawner1Definition(0, 15, 0, 1, 0, 0, 7, 2, 34);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 
@@ -316,35 +309,35 @@ public class Planet4 extends Planet{
 		sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 10);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 11);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 8);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 9);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 10);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 11);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 8);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 9);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 40);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 41);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 40);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 41);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner7 = new Spawner1Definition(0, 1, 1, 4, 0, 0, 3, 4, 18);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
-		spawner9 = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 38);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 39);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 1, 1, 4, 0, 0, 3, 4, 18);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 38);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 39);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 2, 4, 15);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 2, 4, 15);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		waveDef.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -357,41 +350,41 @@ public class Planet4 extends Planet{
 		sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 20, 2, 0.8f, 0, 0, 2, 2, 22);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 20, 2, 0.8f, 0, 0, 2, 2, 22);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 5, 0, 3, 0, 0, 3, 2, 23);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 5, 0, 3, 0, 0, 3, 2, 23);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 15, 0, 1.5f, 0, 0, 7, 2, 25);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 15, 0, 1.5f, 0, 0, 7, 2, 25);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 21);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 21);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 40);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 41);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 40);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 41);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 36);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 37);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 38);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 39);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 36);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 37);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 38);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 39);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 
@@ -408,40 +401,40 @@ public class Planet4 extends Planet{
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// Here the same first values are passed in the nine-argument form, so unlike the earlier
 		// runs there is no tenth value.
-		spawner2 = new Spawner1Definition(0, 50, 2, 0.3f, 0f, 530f, 21, 1, 47);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner2);
+		spawner1Definition = new Spawner1Definition(0, 50, 2, 0.3f, 0f, 530f, 21, 1, 47);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 12);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 13);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 12);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 13);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 18);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 32);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
-		spawner9 = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 42);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 18);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 32);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 42);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// 208 and 592 again mirror around 400. The two outer definitions share 5 as the third
 		// value, while the centre one uses 0.
-		spawner6 = new Spawner1Definition(0, 3, 0, 10, 400, 570, 6, 1, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
-		spawner6 = new Spawner1Definition(0, 2, 5, 10, 208, 570, 6, 1, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
-		spawner6 = new Spawner1Definition(0, 2, 5, 10, 592, 570, 6, 1, 0);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner6);
+		spawner1Definition = new Spawner1Definition(0, 3, 0, 10, 400, 570, 6, 1, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 2, 5, 10, 208, 570, 6, 1, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+		spawner1Definition = new Spawner1Definition(0, 2, 5, 10, 592, 570, 6, 1, 0);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner7 = new Spawner1Definition(0, 2, 0, 1, 0, 0, 3, 4, 35);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner7);
+		spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 3, 4, 35);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 		sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
 
@@ -455,8 +448,8 @@ public class Planet4 extends Planet{
 
 		// The last wave uses a single parallel group directly, without a sequence
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-		spawner9 = new Spawner1Definition(0, 1, 4, 0.1f, 0, 430, 26, 1, 49);
-		parallelSpawnerDefinition.addSpawnerDefinition(spawner9);
+		spawner1Definition = new Spawner1Definition(0, 1, 4, 0.1f, 0, 430, 26, 1, 49);
+		parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
 
 		// setSpawnerDefinition takes a parallel group here, where every earlier wave passes a
 		// sequence.

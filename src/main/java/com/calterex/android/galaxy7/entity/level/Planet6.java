@@ -50,7 +50,7 @@ public class Planet6 extends Planet {
         // another.
         waveDefinition = new WaveDefinition(1);
 
-        Spawner1Definition pSpawnerDefinition;
+        Spawner1Definition spawner1Definition;
         SequenceSpawnerDefinition sequenceSpawnerDefinition;
         ParallelSpawnerDefinition parallelSpawnerDefinition;
 
@@ -61,34 +61,34 @@ public class Planet6 extends Planet {
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // This ten-argument spawner recurs through the level with the same values except the
         // second argument and the trailing float. Here they are 20 and 0.5f.
-        pSpawnerDefinition = new Spawner1Definition(0, 20, 2, 0.3f, 0, 530, 21, 1, 47, 0.5f);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 20, 2, 0.3f, 0, 530, 21, 1, 47, 0.5f);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // Both spawners in this group take the same count, but they start at different places and
         // with different third arguments (0 and 3).
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 0, 6, 30, 380, 3, 2, 2);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 3, 6, 770, 280, 3, 2, 3);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 2, 0, 6, 30, 380, 3, 2, 2);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 3, 6, 770, 280, 3, 2, 3);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // This is the opener again with the trailing float raised from 0.5f to 0.6f.
-        pSpawnerDefinition = new Spawner1Definition(0, 20, 2, 0.3f, 0, 530, 21, 1, 47, 0.6f);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 20, 2, 0.3f, 0, 530, 21, 1, 47, 0.6f);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 7, 2, 0.5f, 0, 0, 7, 2, 23);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 7, 2, 0.5f, 0, 0, 7, 2, 23);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // Same as above, but the second argument goes up from 20 to 30.
-        pSpawnerDefinition = new Spawner1Definition(0, 30, 2, 0.3f, 0, 530, 21, 1, 47, 0.6f);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 30, 2, 0.3f, 0, 530, 21, 1, 47, 0.6f);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         // The wave only gets its spawner tree once every group has been added to the sequence.
@@ -101,41 +101,41 @@ public class Planet6 extends Planet {
         sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 5, 2, 1, 0, 0, 7, 2, 22);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 5, 2, 1, 0, 0, 7, 2, 22);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The last arguments 32 and 42 keep appearing as a pair inside the same group, here and in
         // waves 2, 3, 6 and 9. Edit them together to keep the pairs matched.
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 32);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 42);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 32);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 3, 0.5f, 0, 0, 23, 1, 42);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 5, 8, 3.5f, 0, 0, 3, 2, 21);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 5, 8, 3.5f, 0, 0, 3, 2, 21);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         // The same 32 and 42 pair is added a second time in this group, this time with 10 in place
         // of 2 as the third argument.
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 32);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 42);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 32);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 10, 0.5f, 0, 0, 23, 1, 42);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         // The last arguments 10 and 11 form another pair kept in one group. Waves 4 and 9 pair 12
         // and 13 the same way.
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 10);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 11);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 10);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 10, 3, 1, 0, 0, 1, 5, 11);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -147,35 +147,35 @@ public class Planet6 extends Planet {
         sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 3, 2, 4, 0, 0, 5, 2, 7);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 2, 2, 30);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 3, 2, 4, 0, 0, 5, 2, 7);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 2, 2, 30);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 5, 1, 3.5f, 0, 0, 3, 2, 31);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 5, 1, 3.5f, 0, 0, 3, 2, 31);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 7, 2, 36);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 7, 2, 36);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         // This is the only spawner in the level with a fractional third argument, 0.5f. Its
         // partner on the line above uses 0.
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 0.5f, 1, 0, 0, 7, 2, 37);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 10, 0.5f, 1, 0, 0, 7, 2, 37);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 32);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 2, 0.5f, 0, 0, 23, 1, 42);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         // The fifth and sixth arguments 400 and 570 come back in wave 9, where 400 is also the
         // middle value.
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 3, 1, 400, 570, 6, 1, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 3, 1, 400, 570, 6, 1, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -187,36 +187,36 @@ public class Planet6 extends Planet {
         sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 3, 2, 4, 0, 0, 3, 2, 14);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 3, 2, 4, 0, 0, 3, 2, 14);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // This is the recurring opener with 40 as the second argument and 0.6f as the trailing
         // float.
-        pSpawnerDefinition = new Spawner1Definition(0, 40, 2, 0.3f, 0, 530, 21, 1, 47, 0.6f);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 40, 2, 0.3f, 0, 530, 21, 1, 47, 0.6f);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 12);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 13);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 12);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 1, 5, 13);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // Same as the group two steps earlier, but with the trailing float raised to 0.7f.
-        pSpawnerDefinition = new Spawner1Definition(0, 40, 2, 0.3f, 0, 530, 21, 1, 47, 0.7f);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 40, 2, 0.3f, 0, 530, 21, 1, 47, 0.7f);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The last arguments 38 and 39 are paired in one group here and in waves 7 and 8.
-        pSpawnerDefinition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 38);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 39);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 38);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 30, 0, 0.8f, 0, 0, 2, 3, 39);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -228,33 +228,33 @@ public class Planet6 extends Planet {
         sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 2, 4, 0, 0, 3, 4, 35);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 2, 4, 0, 0, 3, 4, 35);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The fifth arguments 208 and 592 sit 192 either side of 400, the value the middle spawner
         // uses. Change them as a pair to keep that symmetry.
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 2, 1.5f, 208, 530, 1, 5, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 3, 6, 1.5f, 400, 530, 3, 3, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 2, 1.5f, 592, 530, 1, 5, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 10, 2, 1.5f, 208, 530, 1, 5, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 3, 6, 1.5f, 400, 530, 3, 3, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 10, 2, 1.5f, 592, 530, 1, 5, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The fifth arguments 160 and 640 sit 240 either side of 400. The sixth argument, -50, is
         // the only negative value in the level.
-        pSpawnerDefinition = new Spawner1Definition(0, 8, 2, 3, 160, -50, 2, 2, 1);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 8, 2, 3, 640, -50, 2, 2, 1);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 8, 2, 3, 160, -50, 2, 2, 1);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 8, 2, 3, 640, -50, 2, 2, 1);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 5, 1, 0, 0, 23, 2, 18);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 2, 5, 1, 0, 0, 23, 2, 18);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -266,43 +266,43 @@ public class Planet6 extends Planet {
         sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 2, 4, 0, 0, 7, 5, 32);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 35, 2, 0.3f, 0, 0, 1, 6, 27);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 2, 4, 0, 0, 7, 5, 32);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 35, 2, 0.3f, 0, 0, 1, 6, 27);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 2, 1, 0, 0, 5, 3, 18);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 32);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 42);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 2, 2, 1, 0, 0, 5, 3, 18);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 32);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 4, 0.5f, 0, 0, 23, 2, 42);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 50, 2, 0.8f, 0, 0, 1, 6, 36);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 30, 2, 1, 0, 0, 2, 2, 37);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 50, 2, 0.8f, 0, 0, 1, 6, 36);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 30, 2, 1, 0, 0, 2, 2, 37);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         // The fifth arguments 336 and 464 sit 64 either side of 400. The third arguments, 2 and 6,
         // differ.
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 2, 1.5f, 336, 530, 3, 3, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 6, 1.5f, 464, 530, 3, 3, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 2, 1.5f, 336, 530, 3, 3, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 1, 6, 1.5f, 464, 530, 3, 3, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The recurring opener reaches 50 for its second argument and 0.8f for the trailing float.
-        pSpawnerDefinition = new Spawner1Definition(0, 50, 2, 0.3f, 0, 530, 21, 1, 47, 0.8f);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 50, 2, 0.3f, 0, 530, 21, 1, 47, 0.8f);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 15, 0, 1, 0, 0, 7, 2, 34);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 15, 0, 1, 0, 0, 7, 2, 34);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -316,36 +316,36 @@ public class Planet6 extends Planet {
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // This wave opens with two pairs in one group: 10/11 and 8/9. Each pair shares all its
         // other arguments.
-        pSpawnerDefinition = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 10);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 11);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 8);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 9);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 10);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 20, 2, 1, 0, 0, 1, 6, 11);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 8);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 15, 2, 1.2f, 0, 0, 2, 2, 9);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The last arguments 40 and 41 are paired here and again in wave 8.
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 40);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 41);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 40);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 7, 2, 41);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 1, 4, 0, 0, 3, 4, 18);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 38);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 39);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 1, 4, 0, 0, 3, 4, 18);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 38);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 15, 2, 1, 0, 0, 1, 6, 39);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 2, 4, 15);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 10, 1, 1.5f, 0, 0, 2, 4, 15);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -358,41 +358,41 @@ public class Planet6 extends Planet {
         sequenceSpawnerDefinition = new SequenceSpawnerDefinition();
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 20, 2, 0.8f, 0, 0, 2, 2, 22);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 20, 2, 0.8f, 0, 0, 2, 2, 22);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 5, 0, 3, 0, 0, 3, 2, 23);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 5, 0, 3, 0, 0, 3, 2, 23);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 15, 0, 1.5f, 0, 0, 7, 2, 25);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 15, 0, 1.5f, 0, 0, 7, 2, 25);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 21);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 21);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 40);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 41);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 40);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 41);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 36);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 37);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 38);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 39);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 36);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 37);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 38);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 25, 0, 0.5f, 0, 0, 1, 6, 39);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -406,40 +406,40 @@ public class Planet6 extends Planet {
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The recurring opener appears here without the trailing float, so the nine-argument
         // constructor is used.
-        pSpawnerDefinition = new Spawner1Definition(0, 50, 2, 0.3f, 0, 530, 21, 1, 47);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 50, 2, 0.3f, 0, 530, 21, 1, 47);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 12);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 13);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 12);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 10, 0, 1, 0, 0, 2, 4, 13);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 18);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 32);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 42);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 18);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 32);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 23, 2, 42);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // The fifth arguments are 400 in the middle and 208 and 592 on either side, the same
         // spacing as in wave 5. The middle spawner's third argument is 0 and the outer two use 5.
-        pSpawnerDefinition = new Spawner1Definition(0, 3, 0, 10, 400, 570, 6, 1, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 5, 10, 208, 570, 6, 1, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 5, 10, 592, 570, 6, 1, 0);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 3, 0, 10, 400, 570, 6, 1, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 5, 10, 208, 570, 6, 1, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
+        spawner1Definition = new Spawner1Definition(0, 2, 5, 10, 592, 570, 6, 1, 0);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
-        pSpawnerDefinition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 3, 4, 35);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 2, 0, 1, 0, 0, 3, 4, 35);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         sequenceSpawnerDefinition.addSpawnerDefinition(parallelSpawnerDefinition);
 
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
@@ -454,8 +454,8 @@ public class Planet6 extends Planet {
         parallelSpawnerDefinition = new ParallelSpawnerDefinition();
         // This spawner is the only one using 430 and 26 in the sixth and seventh positions, and 49
         // as the last argument.
-        pSpawnerDefinition = new Spawner1Definition(0, 1, 4, 0.1f, 0, 430, 26, 1, 49);
-        parallelSpawnerDefinition.addSpawnerDefinition(pSpawnerDefinition);
+        spawner1Definition = new Spawner1Definition(0, 1, 4, 0.1f, 0, 430, 26, 1, 49);
+        parallelSpawnerDefinition.addSpawnerDefinition(spawner1Definition);
         waveDefinition.setSpawnerDefinition(parallelSpawnerDefinition);
         // This is the last wave appended, so it always sits at the end of waveList after waves 1
         // to 9.

@@ -121,10 +121,10 @@ public class Bomb extends Shot {
 			// neither branch and only moves it away.
 			fragment.activate(0.5f, Bomb.MODE_NORMAL, 0, 0, 0, 0, this.shotList, 0, 0, null);
 
-			final IExplosion lucky = PoolManager.getInstance().explosionPool.get(1).obtainPoolItem();
+			final IExplosion explosion = PoolManager.getInstance().explosionPools.get(1).obtainPoolItem();
 			// The explosion is the blast sprite size times sqrt 2. For example, a 40x40 fragment
 			// gives about 56.6x56.6.
-			lucky.play(this.sprite.getX(), this.sprite.getY(), fragment.sprite.getWidth() * SQRT_2, fragment.sprite.getHeight() * SQRT_2, this.color);
+			explosion.play(this.sprite.getX(), this.sprite.getY(), fragment.sprite.getWidth() * SQRT_2, fragment.sprite.getHeight() * SQRT_2, this.color);
 		}
 
 		// The bomb is moved far off the scene rather than being removed.

@@ -35,7 +35,7 @@ public class BombLauncher {
 	private boolean speedDirty = true;
 	private int mode;
 	private float toBoom;
-	private int fragmentTime;
+	private int fragmentLevel;
 	private int fragmentCount;
 	private float angularVelocity;
 	private float fragmentScale;
@@ -70,11 +70,8 @@ public class BombLauncher {
 		this.toBoom = toBoom;
 	}
 
-	/**
-	 * The value is stored as fragmentTime and passed to Bomb.activate as its fragmentLevel.
-	 */
 	public void setFragmentLevel(int fragmentLevel) {
-		this.fragmentTime = fragmentLevel;
+		this.fragmentLevel = fragmentLevel;
 	}
 
 	public void setFragmentCount(int fragmentCount) {
@@ -160,7 +157,7 @@ public class BombLauncher {
 		final Flare flare = PoolManager.getInstance().flarePool.obtainPoolItem();
 		flare.show(this.parent.getX() + this.cannonX, this.parent.getY() + this.cannonY, this.shotWidth * 2, this.shotWidth * 2);
 		// The bomb is activated last, once it is positioned and listed. This resets its fuse.
-		shot.activate(this.toBoom, this.mode, this.fragmentTime, this.fragmentCount, this.shotSubtype, this.speed, this.shotList, this.angularVelocity, this.fragmentScale, this.color);
+		shot.activate(this.toBoom, this.mode, this.fragmentLevel, this.fragmentCount, this.shotSubtype, this.speed, this.shotList, this.angularVelocity, this.fragmentScale, this.color);
 
 	}
 

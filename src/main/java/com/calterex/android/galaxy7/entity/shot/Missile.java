@@ -245,8 +245,8 @@ public class Missile extends Shot {
 						Missile.this.sprite.setRotation(MathUtils.radToDeg(Missile.this.currentDirection));
 						// Velocity points along the heading plus 90 degrees, with x negated to
 						// match the sprite's rotation sense.
-						final float nuevo = MathUtils.degToRad(MathUtils.radToDeg(Missile.this.currentDirection) + 90);
-						this.setVelocity((float) (-Missile.this.speed * Math.cos(nuevo)), (float) (Missile.this.speed * Math.sin(nuevo)));
+						final float velocityAngle = MathUtils.degToRad(MathUtils.radToDeg(Missile.this.currentDirection) + 90);
+						this.setVelocity((float) (-Missile.this.speed * Math.cos(velocityAngle)), (float) (Missile.this.speed * Math.sin(velocityAngle)));
 					}
 					break;
 
@@ -268,8 +268,8 @@ public class Missile extends Shot {
 					}
 
 					Missile.this.sprite.setRotation(MathUtils.radToDeg(Missile.this.currentDirection));
-					final float nuevo = MathUtils.degToRad(MathUtils.radToDeg(Missile.this.currentDirection) + 90);
-					this.setVelocity((float) (-Missile.this.speed * Math.cos(nuevo)), (float) (Missile.this.speed * Math.sin(nuevo)));
+					final float velocityAngle = MathUtils.degToRad(MathUtils.radToDeg(Missile.this.currentDirection) + 90);
+					this.setVelocity((float) (-Missile.this.speed * Math.cos(velocityAngle)), (float) (Missile.this.speed * Math.sin(velocityAngle)));
 					break;
 				}
 
