@@ -6,8 +6,6 @@ import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
 import com.calterex.android.galaxy7.ui.activity.GameActivity;
 
-import java.util.Date;
-
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.scene.menu.MenuScene;
@@ -106,9 +104,7 @@ public class GameOverScene extends MenuScene
 					{
 						activity.mInterstitialAd.show();
 						activity.writeIntToSharedPreferences("partidas", 0);
-						// Same value as System.currentTimeMillis(), in milliseconds.
-						Date date = new Date(System.currentTimeMillis());
-						long now = date.getTime();
+						long now = System.currentTimeMillis();
 						activity.writeLongToSharedPreferences("lastAd", now);
 					} 
 					else 

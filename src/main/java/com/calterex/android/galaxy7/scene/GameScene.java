@@ -20,7 +20,6 @@ import com.calterex.android.galaxy7.util.AutoVerticalParallaxBackground;
 import com.calterex.android.galaxy7.util.VerticalParallaxBackground;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedList;
 
@@ -540,9 +539,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 
 		long lastAd = GameActivity.getLongFromSharedPreferences("lastAd");
 
-		Date date = new Date(System.currentTimeMillis());
-
-		long now = date.getTime();
+		long now = System.currentTimeMillis();
 
 		// The play count stored in "partidas" is incremented on every game over. An ad is flagged
 		// only from the fifth play on, and only if more than 5 min (300000 ms) have passed since

@@ -6,8 +6,6 @@ import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
 import com.calterex.android.galaxy7.ui.activity.GameActivity;
 
-import java.util.Date;
-
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.MoveXModifier;
@@ -283,7 +281,7 @@ public class LevelsMenuScene extends MenuScene {
     	marker.registerEntityModifier(markerModifier);
     	// The move starts from the marker's current x, so it stays smooth even if the marker is
     	// still moving.
-    	markerModifier.reset(0.5f, (float) marker.getX(), 100 * planet);
+    	markerModifier.reset(0.5f, marker.getX(), 100 * planet);
     	
     	SFXManager.playSelectPlanet(1, 1);
     	
@@ -323,8 +321,7 @@ public class LevelsMenuScene extends MenuScene {
 						// Resetea el contador de partidas
 						GameActivity.writeIntToSharedPreferences("partidas", 0);
 						// Guarda el tiempo del ultimo anuncio
-						Date date = new Date(System.currentTimeMillis());
-				    	long tiempoDelAd = date.getTime();
+						long tiempoDelAd = System.currentTimeMillis();
 				    	GameActivity.writeLongToSharedPreferences("lastAd", tiempoDelAd);
 					} else {
 						// No se pudo mostrar el anuncio, comienza el juego igualmente. The engine

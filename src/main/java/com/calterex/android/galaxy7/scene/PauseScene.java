@@ -6,8 +6,6 @@ import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
 import com.calterex.android.galaxy7.ui.activity.GameActivity;
 
-import java.util.Date;
-
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.scene.menu.MenuScene;
@@ -139,8 +137,7 @@ public class PauseScene extends MenuScene {
 						// Resetea el contador de partidas
 						GameActivity.writeIntToSharedPreferences("partidas", 0);
 						// Guarda el tiempo del ultimo anuncio
-						Date date = new Date(System.currentTimeMillis());
-				    	long tiempoDelAd = date.getTime();
+						long tiempoDelAd = System.currentTimeMillis();
 				    	GameActivity.writeLongToSharedPreferences("lastAd", tiempoDelAd);
 					} else {
 						// No se pudo mostrar el anuncio, comienza el juego igualmente. The engine
@@ -173,8 +170,7 @@ public class PauseScene extends MenuScene {
 		
 		long tiempoDelAd = GameActivity.getLongFromSharedPreferences("lastAd");
 
-    	Date date = new Date(System.currentTimeMillis());
-    	long tiempoActual = date.getTime();
+    	long tiempoActual = System.currentTimeMillis();
     	
     	partidas++;
     	// 300 * 1000 ms is 5 minutes. For example, a stored count of 4 becomes 5, and with the

@@ -48,10 +48,10 @@ public class PowerUp extends BaseSprite{
 					if(tmpAlpha<MIN_ALPHA){
 						// Overshoot is reflected back into range. Example: alpha 0.1 falling by
 						// 0.2 gives -0.1, which becomes 0.1 with the direction reversed.
-						tmpAlpha=(float) (MIN_ALPHA+(MIN_ALPHA-tmpAlpha));
+						tmpAlpha=MIN_ALPHA+(MIN_ALPHA-tmpAlpha);
 						sign*=-1;
 					}else if(tmpAlpha>MAX_ALPHA){
-						tmpAlpha=(float) (MAX_ALPHA-(tmpAlpha-MAX_ALPHA));
+						tmpAlpha=MAX_ALPHA-(tmpAlpha-MAX_ALPHA);
 						sign*=-1;
 					}
 					flare.setAlpha(tmpAlpha);		

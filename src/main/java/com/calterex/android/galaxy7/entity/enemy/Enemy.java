@@ -131,7 +131,7 @@ public abstract class Enemy extends BaseSprite implements Target{
     public boolean onHit(Shot shot) {
         float tempHP = HP;
         
-        HP = (int)(HP - shot.HP);
+        HP = HP - shot.HP;
         shot.HP = (int)(shot.HP - tempHP);
         
         return true;

@@ -210,10 +210,10 @@ public class EnemyBoss2 extends Enemy {
 				|| shot.hitBox.collidesWith(hitBox2)) {
 
 			hit = super.onHit(shot);
-			// The float casts keep the ratio fractional. For example, 1000 / 2250 gives 0.44
+			// The float cast keeps the ratio fractional. For example, 1000 / 2250 gives 0.44
 			// rather than 0.
 			GameManager.INSTANCE.getScene()
-					.updateBossHealth((float) HP / (float) maxHP);
+					.updateBossHealth((float) HP / maxHP);
 		}
 		return hit;
 	}

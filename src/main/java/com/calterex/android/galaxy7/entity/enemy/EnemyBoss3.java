@@ -180,9 +180,9 @@ public class EnemyBoss3 extends Enemy {
 				|| shot.hitBox.collidesWith(hitBox2)) {
 
 			hit = super.onHit(shot);
-			// The float casts keep the health bar ratio fractional.
+			// The float cast keeps the health bar ratio fractional.
 			GameManager.INSTANCE.getScene()
-					.updateBossHealth((float) HP / (float) maxHP);
+					.updateBossHealth((float) HP / maxHP);
 		}
 		return hit;
 	}
