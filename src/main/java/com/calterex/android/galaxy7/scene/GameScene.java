@@ -8,6 +8,7 @@ import com.calterex.android.galaxy7.entity.element.Flare;
 import com.calterex.android.galaxy7.entity.element.PowerUp;
 import com.calterex.android.galaxy7.entity.element.Ship;
 import com.calterex.android.galaxy7.entity.enemy.Enemy;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.explosion.IExplosion;
 import com.calterex.android.galaxy7.entity.level.Wave;
 import com.calterex.android.galaxy7.entity.shot.Shot;
@@ -688,7 +689,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 					// A negative shield ends the game; exactly zero only drops the shield. The
 					// break stops checking further enemies this frame.
 					if (ship.shieldHP < 0) {
-						createExplosion(ship, 0, Color.WHITE);
+						createExplosion(ship, ExplosionPool.EXPLOSION_1, Color.WHITE);
 						gameover();
 						break;
 					} else if (ship.shieldHP == 0) {
@@ -777,7 +778,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 					ship.onHit(s);
 
 					if (ship.shieldHP < 0) {
-						createExplosion(ship, 0, Color.WHITE);
+						createExplosion(ship, ExplosionPool.EXPLOSION_1, Color.WHITE);
 						gameover();
 						break;
 					} else if (ship.shieldHP == 0) {
@@ -836,7 +837,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 		// units square.
 		float size = 3 + shotHP * 1.25f;
 
-		IExplosion explosion = PoolManager.getInstance().explosionPools.get(4)
+		IExplosion explosion = PoolManager.getInstance().explosionPools.get(ExplosionPool.EXPLOSION_5)
 				.obtainPoolItem();
 		explosion.play(sprite.getX(), sprite.getY(), size, size, Color.WHITE);
 	}

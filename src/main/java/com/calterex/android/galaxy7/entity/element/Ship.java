@@ -1,10 +1,13 @@
 package com.calterex.android.galaxy7.entity.element;
 
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
 import com.calterex.android.galaxy7.entity.shot.MissileLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.entity.shot.Target;
+import com.calterex.android.galaxy7.entity.system.SystemPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -306,7 +309,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
         //////Launcher configuration
         launcher1 = new MissileLauncher(this, scene.shotList, 0, HEIGHT / 3, 90);
         launcher1.setShot(2);
-        launcher1.setSystem(0);
+        launcher1.setSystem(SystemPool.SYSTEM_1);
         launcher1.setEmitter(0.5f, -0.8f);
         launcher1.setShotSize(7, 14);
         launcher1.setShotHP(5);
@@ -317,7 +320,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
 
         launcher2 = new MissileLauncher(this, scene.shotList, WIDTH, HEIGHT / 3, 90);
         launcher2.setShot(2);
-        launcher2.setSystem(0);
+        launcher2.setSystem(SystemPool.SYSTEM_1);
         launcher2.setEmitter(0.5f, -0.8f);
         launcher2.setShotSize(7, 14);
         launcher2.setShotHP(5);
@@ -419,7 +422,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
                                     * upgradeDeltaValues[upgrade]));
                     // The shot type follows the same upgrade level as the shot HP, so
                     // levelShotTypes needs an entry for each level 0-6.
-                    cannonList.get(i).setShot(0, levelShotTypes[upgradeLevel]);
+                    cannonList.get(i).setShot(ShotPool.LASER, levelShotTypes[upgradeLevel]);
                 }
                 break;
             case MISSILE:
@@ -611,7 +614,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
                 break;
 
             case 3:
-                scene.createExplosion(this, 5, Color.WHITE);
+                scene.createExplosion(this, ExplosionPool.SHOCKWAVE, Color.WHITE);
                 bombLauncher.shot();
                 break;
 

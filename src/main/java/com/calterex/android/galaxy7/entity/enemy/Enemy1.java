@@ -1,6 +1,8 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -32,11 +34,11 @@ public class Enemy1 extends Enemy {
 
         updateSize(WIDTH, HEIGHT);
         
-        explosionType = 0;
+        explosionType = ExplosionPool.EXPLOSION_1;
         explosionColor = new Color(1, 0.95f, 0.95f);
         
         cannon = new Cannon(sprite, GameManager.INSTANCE.getScene().enemyShotList, WIDTH / 2, HEIGHT / 2, 270);
-        cannon.setShot(0, 1);
+        cannon.setShot(ShotPool.LASER, 1);
         cannon.setShotSize(25, 30);
         cannon.setShotHP(shotHP);
         cannon.setSpeed(shotSpeed);

@@ -1,6 +1,8 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -31,11 +33,11 @@ public class Enemy2 extends Enemy {
         super(0, 0, ResourceManager.regionEnemigo2, ResourceManager.getActivity().getVertexBufferObjectManager());
 
         updateSize(WIDTH, HEIGHT);
-        explosionType = 2;
+        explosionType = ExplosionPool.EXPLOSION_3;
         explosionColor = new Color(.95f, 1f, .95f);
         
         cannon = new Cannon(sprite, GameManager.INSTANCE.getScene().enemyShotList, WIDTH / 2, HEIGHT, 270);
-        cannon.setShot(0, 1);
+        cannon.setShot(ShotPool.LASER, 1);
         cannon.setShotSize(25, 10);
         cannon.setShotHP(1);
         cannon.setSpeed(250);

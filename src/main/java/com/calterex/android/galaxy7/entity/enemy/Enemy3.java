@@ -1,7 +1,9 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.MissileLauncher;
+import com.calterex.android.galaxy7.entity.system.SystemPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -30,12 +32,12 @@ public class Enemy3 extends Enemy {
         super(0, 0, ResourceManager.regionEnemigo3, ResourceManager.getActivity().getVertexBufferObjectManager());
 
         updateSize(WIDTH, HEIGHT);
-        explosionType = 3;
+        explosionType = ExplosionPool.EXPLOSION_4;
         explosionColor = new Color(1f, 0.95f, 1f);
         
         launcher = new MissileLauncher(sprite, GameManager.INSTANCE.getScene().enemyShotList, WIDTH / 2, HEIGHT / 2, 270);
         launcher.setShot(0);
-        launcher.setSystem(1);
+        launcher.setSystem(SystemPool.SYSTEM_2);
         launcher.setEmitter(.5f, -.8f);
         launcher.setShotSize(7, 14);
         launcher.setShotHP(2);

@@ -1,6 +1,7 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
@@ -30,7 +31,7 @@ public class Enemy5 extends Enemy {
         super(0, 0, ResourceManager.regionEnemigo5, ResourceManager.getActivity().getVertexBufferObjectManager());
 
         updateSize(WIDTH, HEIGHT);
-        explosionType = 3;
+        explosionType = ExplosionPool.EXPLOSION_4;
         explosionColor = Color.WHITE;
         
         bombLauncher = new BombLauncher(sprite, GameManager.INSTANCE.getScene().enemyShotList, WIDTH / 2, HEIGHT, 270);

@@ -1,6 +1,7 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
@@ -26,7 +27,7 @@ public class Enemy6 extends Enemy {
 		super(0,0,ResourceManager.regionEnemigo6,ResourceManager.getActivity().getVertexBufferObjectManager());
 		updateSize(WIDTH, HEIGHT);
 		
-		explosionType = 3;
+		explosionType = ExplosionPool.EXPLOSION_4;
 		explosionColor = new Color(0.95f,1,0.95f);
 		
 		bombLauncher = new BombLauncher(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, WIDTH/2, HEIGHT, 270f);		

@@ -1,7 +1,9 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -36,11 +38,11 @@ public class Enemy7 extends Enemy {
 		updateSize(WIDTH,HEIGHT);
 		rotationSpeed = 1500;
 		
-		explosionType = 3;
+		explosionType = ExplosionPool.EXPLOSION_4;
 		explosionColor = new Color(0.95f,1,0.95f);
 		
 		cannon = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, WIDTH/2, HEIGHT/2, 90f+180f);
-		cannon.setShot(0,5);
+		cannon.setShot(ShotPool.LASER, 5);
 		cannon.setShotSize(20, 30);
 		cannon.setShotHP(1);
 		cannon.setSpeed(250);

@@ -1,7 +1,9 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -33,19 +35,19 @@ public class Enemy8 extends Enemy {
 				
 		updateSize(WIDTH,HEIGHT);
 		
-		explosionType = 2;
+		explosionType = ExplosionPool.EXPLOSION_3;
 		explosionColor = new Color(0.95f,1,0.95f);
 		
 		// proyectiles (gun)
 		cannon1 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 2, HEIGHT, 270f);
-		cannon1.setShot(0,15);
+		cannon1.setShot(ShotPool.LASER, 15);
 		cannon1.setShotSize(10, 20);
 		cannon1.setShotHP(1);
 		cannon1.setSpeed(250);
 		
 		// Mirrors cannon1: the two sit at the bottom edge, 2 px in from each side.
 		cannon2 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, WIDTH-2, HEIGHT, 270f);
-		cannon2.setShot(0,15);
+		cannon2.setShot(ShotPool.LASER, 15);
 		cannon2.setShotSize(10, 20);
 		cannon2.setShotHP(1);
 		cannon2.setSpeed(250);

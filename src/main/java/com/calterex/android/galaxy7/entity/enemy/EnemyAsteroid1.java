@@ -1,5 +1,6 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 
@@ -17,7 +18,7 @@ public class EnemyAsteroid1 extends Enemy{
 		
 		updateSize(WIDTH,HEIGHT);
 		
-		explosionType = 0;
+		explosionType = ExplosionPool.EXPLOSION_1;
 		explosionColor = new Color(1,0.95f,0.95f);
 		
 		// Spin speed is rolled once per instance, not on each reset.

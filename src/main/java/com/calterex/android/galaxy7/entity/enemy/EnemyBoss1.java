@@ -1,9 +1,12 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
 import com.calterex.android.galaxy7.entity.shot.MissileLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.entity.spawner.SimpleSpawner;
+import com.calterex.android.galaxy7.entity.system.SystemPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -45,48 +48,48 @@ public class EnemyBoss1 extends Enemy {
 		
 		updateSize(WIDTH,HEIGHT);
 		
-		explosionType = 0;
+		explosionType = ExplosionPool.EXPLOSION_1;
 		explosionColor = Color.WHITE;
 		
 		// Cannons 1 and 2 sit on the top edge with the largest shots and are aimed at the ship in
 		// attack1. Cannons 3–6 fire straight along 270 in attack2.
 		cannon1 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 60, 0, 270f);		
-		cannon1.setShot(0, 7); 
+		cannon1.setShot(ShotPool.LASER, 7); 
 		cannon1.setShotSize(35, 60);
 		cannon1.setShotHP(2);
 		cannon1.setSpeed(230);
 		cannon1.calculateCannonOffset();
 		
 		cannon2 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 100, 0, 270f);		
-		cannon2.setShot(0, 7);
+		cannon2.setShot(ShotPool.LASER, 7);
 		cannon2.setShotSize(35, 60);
 		cannon2.setShotHP(2);
 		cannon2.setSpeed(230);
 		cannon2.calculateCannonOffset();
 		
 		cannon3 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 34, 54, 270f);		
-		cannon3.setShot(0, 1);
+		cannon3.setShot(ShotPool.LASER, 1);
 		cannon3.setShotSize(15, 30);
 		cannon3.setShotHP(1);
 		cannon3.setSpeed(300);
 		cannon3.calculateCannonOffset();
 		
 		cannon4 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 126, 54, 270f);		
-		cannon4.setShot(0, 1);
+		cannon4.setShot(ShotPool.LASER, 1);
 		cannon4.setShotSize(15, 30);
 		cannon4.setShotHP(1);
 		cannon4.setSpeed(300);
 		cannon4.calculateCannonOffset();
 		
 		cannon5 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 74, 88, 270f);		
-		cannon5.setShot(0, 1);
+		cannon5.setShot(ShotPool.LASER, 1);
 		cannon5.setShotSize(15, 30);
 		cannon5.setShotHP(1);
 		cannon5.setSpeed(300);
 		cannon5.calculateCannonOffset();
 		
 		cannon6 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 86, 88, 270f);		
-		cannon6.setShot(0, 1);
+		cannon6.setShot(ShotPool.LASER, 1);
 		cannon6.setShotSize(15, 30);
 		cannon6.setShotHP(1);
 		cannon6.setSpeed(300);
@@ -94,7 +97,7 @@ public class EnemyBoss1 extends Enemy {
 		
 		// Central cannon, used only for the attack4 fan.
 		cannon7 = new Cannon(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 80, 63, 270f);		
-		cannon7.setShot(0, 1);
+		cannon7.setShot(ShotPool.LASER, 1);
 		cannon7.setShotSize(25, 15);
 		cannon7.setShotHP(1);
 		cannon7.setSpeed(200);
@@ -102,7 +105,7 @@ public class EnemyBoss1 extends Enemy {
 		
 		launcher1 = new MissileLauncher(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 17, 25, 270f);
 		launcher1.setShot(0);
-		launcher1.setSystem(1);                        
+		launcher1.setSystem(SystemPool.SYSTEM_2);                        
 		launcher1.setEmitter(0.5f, -0.8f);
 		launcher1.setShotSize(7, 14);
 		launcher1.setShotHP(2);
@@ -113,7 +116,7 @@ public class EnemyBoss1 extends Enemy {
 		
 		launcher2 = new MissileLauncher(this.sprite, GameManager.INSTANCE.getScene().enemyShotList, 143, 25, 270f);
 		launcher2.setShot(0);
-		launcher2.setSystem(1);                        
+		launcher2.setSystem(SystemPool.SYSTEM_2);                        
 		launcher2.setEmitter(0.5f, -0.8f);
 		launcher2.setShotSize(7, 14);
 		launcher2.setShotHP(2);

@@ -1,7 +1,9 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Ship;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.script.Script;
+import com.calterex.android.galaxy7.entity.script.ScriptPool;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.entity.spawner.SimpleSpawner;
@@ -52,7 +54,7 @@ public class EnemyBoss2 extends Enemy {
 				* 0.90f);
 		sprite.attachChild(hitBox1);
 		sprite.attachChild(hitBox2);
-		explosionType = 0;
+		explosionType = ExplosionPool.EXPLOSION_1;
 		explosionColor = Color.WHITE;
 
 		launcher1 = new BombLauncher(sprite,
@@ -188,8 +190,8 @@ public class EnemyBoss2 extends Enemy {
 	public void onSpawn(SimpleSpawner simpleSpawner) {
 		GameManager.INSTANCE.getScene().setBossHealth(true);
 		// The tower lives only as long as this boss. recycle hands it back to its pool.
-		tower = PoolManager.getInstance().enemyPools.get(24).obtainPoolItem();
-		Script script = PoolManager.getInstance().scriptPools.get(49)
+		tower = PoolManager.getInstance().enemyPools.get(EnemyPool.ENEMY_GROUND_2).obtainPoolItem();
+		Script script = PoolManager.getInstance().scriptPools.get(ScriptPool.NULL_SCRIPT)
 				.obtainPoolItem();
 		tower.sprite.setRotation(180);
 		tower.setScript(script);

@@ -1,6 +1,7 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Ship;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.entity.spawner.SimpleSpawner;
@@ -42,7 +43,7 @@ public class EnemyBoss3 extends Enemy {
 		hitBox2 = new Entity(WIDTH/2, 67.71f, 324.9f, 21.35f);
 		sprite.attachChild(hitBox1);
 		sprite.attachChild(hitBox2);
-		explosionType = 0;
+		explosionType = ExplosionPool.EXPLOSION_1;
 		explosionColor = Color.WHITE;
 
 		launcher1 = new BombLauncher(sprite,

@@ -1,7 +1,9 @@
 package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -37,13 +39,13 @@ public class EnemyGround1 extends Enemy {
 		super(0, 0, ResourceManager.regionEnemigoTierra1, ResourceManager
 				.getActivity().getVertexBufferObjectManager());
 		updateSize(WIDTH, HEIGHT);
-		explosionType = 2;
+		explosionType = ExplosionPool.EXPLOSION_3;
 		explosionColor = new Color(0.95f, 1f, 0.95f);
 
 		cannon1 = new Cannon(sprite,
 				GameManager.INSTANCE.getScene().enemyShotList,
 				2, HEIGHT, 270);
-		cannon1.setShot(0, 8);
+		cannon1.setShot(ShotPool.LASER, 8);
 		cannon1.setShotSize(15, 30);
 		cannon1.setShotHP(1);
 		cannon1.setSpeed(250);
@@ -51,7 +53,7 @@ public class EnemyGround1 extends Enemy {
 		cannon2 = new Cannon(sprite,
 				GameManager.INSTANCE.getScene().enemyShotList,
 				WIDTH - 2, HEIGHT, 270);
-		cannon2.setShot(0, 8);
+		cannon2.setShot(ShotPool.LASER, 8);
 		cannon2.setShotSize(15, 30);
 		cannon2.setShotHP(1);
 		cannon2.setSpeed(250);

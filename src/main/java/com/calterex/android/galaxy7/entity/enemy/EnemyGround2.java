@@ -3,6 +3,7 @@ package com.calterex.android.galaxy7.entity.enemy;
 import com.calterex.android.galaxy7.entity.element.Bonus;
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.ShotPool;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
@@ -44,7 +45,7 @@ public class EnemyGround2 extends Enemy{
 		explosionType = ExplosionPool.EXPLOSION_3;
 		explosionColor = new Color(.95f,1,.95f);
 		cannon1=new Cannon(sprite,GameManager.INSTANCE.getScene().enemyShotList,(WIDTH/2), HEIGHT,270);
-		cannon1.setShot(0, 8);
+		cannon1.setShot(ShotPool.LASER, 8);
 		cannon1.setShotSize(15, 30);
 		cannon1.setShotHP(2);
 		cannon1.setSpeed(250);

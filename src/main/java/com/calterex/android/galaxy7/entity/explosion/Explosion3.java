@@ -1,5 +1,6 @@
 package com.calterex.android.galaxy7.entity.explosion;
 
+import com.calterex.android.galaxy7.entity.system.SystemPool;
 import com.calterex.android.galaxy7.manager.PoolManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
 
@@ -8,7 +9,7 @@ import org.andengine.entity.Entity;
 import org.andengine.util.adt.color.Color;
 
 /**
- * A particle explosion that borrows a System from systemPools index 2 and lasts one second.
+ * A particle explosion that borrows a System from the SYSTEM_3 pool and lasts one second.
  */
 public class Explosion3 extends Entity implements IExplosion {
 
@@ -78,7 +79,7 @@ public class Explosion3 extends Entity implements IExplosion {
 		SFXManager.playExplossion(1, .5f);
 		// A fresh System is taken on every play. Updates stay ignored until this point, so
 		// onUpdate never reads a null system.
-		system = PoolManager.getInstance().systemPools.get(2).obtainPoolItem();
+		system = PoolManager.getInstance().systemPools.get(SystemPool.SYSTEM_3).obtainPoolItem();
 		system.show(x,y);
 		explosionHandler.reset();
 		setIgnoreUpdate(false);

@@ -1,5 +1,6 @@
 package com.calterex.android.galaxy7.entity.explosion;
 
+import com.calterex.android.galaxy7.entity.system.SystemPool;
 import com.calterex.android.galaxy7.manager.PoolManager;
 import com.calterex.android.galaxy7.manager.SFXManager;
 
@@ -8,7 +9,7 @@ import org.andengine.entity.Entity;
 import org.andengine.util.adt.color.Color;
 
 /**
- * Same lifecycle as Explosion3, but it borrows from systemPools index 3 and plays a louder sound.
+ * Same lifecycle as Explosion3, but it borrows from the SYSTEM_4 pool and plays a louder sound.
  */
 public class Explosion4 extends Entity implements IExplosion {
 
@@ -74,7 +75,7 @@ public class Explosion4 extends Entity implements IExplosion {
 	public void play(float x, float y, float width, float height, Color color){
 		SFXManager.playExplossion(1, .7f);
 		// This runs before updates are enabled, so the handler always has a system.
-		system = PoolManager.getInstance().systemPools.get(3).obtainPoolItem();
+		system = PoolManager.getInstance().systemPools.get(SystemPool.SYSTEM_4).obtainPoolItem();
 		system.show(x,y);
 		explosionHandler.reset();
 		setIgnoreUpdate(false);

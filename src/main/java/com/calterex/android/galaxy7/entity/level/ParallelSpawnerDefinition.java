@@ -2,6 +2,7 @@ package com.calterex.android.galaxy7.entity.level;
 
 import com.calterex.android.galaxy7.entity.spawner.ParallelSpawner;
 import com.calterex.android.galaxy7.entity.spawner.Spawner;
+import com.calterex.android.galaxy7.entity.spawner.SpawnerPool;
 import com.calterex.android.galaxy7.manager.PoolManager;
 
 import java.util.ArrayList;
@@ -31,8 +32,7 @@ public class ParallelSpawnerDefinition extends SpawnerDefinition{
 
 	@Override
 	public Spawner createSpawner(Wave wave) {
-		// pool index 2 holds parallel spawners
-		ParallelSpawner spawner = (ParallelSpawner) PoolManager.getInstance().spawnerPools.get(2).obtainPoolItem();
+		ParallelSpawner spawner = (ParallelSpawner) PoolManager.getInstance().spawnerPools.get(SpawnerPool.PARALLEL).obtainPoolItem();
 
 		// Each child definition builds its own spawner for the same wave, added in list order.
 		// With no children, the pooled spawner is returned empty.

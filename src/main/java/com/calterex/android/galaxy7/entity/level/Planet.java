@@ -171,7 +171,7 @@ public abstract class Planet {
 		
 		/* creacion del pool del enemigo y asignacion de memoria. */
 		if(this.enemy1 > 0){
-			index = 1;
+			index = EnemyPool.ENEMY_1;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemy1); 
@@ -179,7 +179,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemy2 > 0){
-			index = 2;
+			index = EnemyPool.ENEMY_2;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemy2); 
@@ -187,7 +187,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemy3 > 0){
-			index = 3;
+			index = EnemyPool.ENEMY_3;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemy3); 
@@ -195,7 +195,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemy5 > 0){
-			index = 5;
+			index = EnemyPool.ENEMY_5;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemy5); 
@@ -203,7 +203,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemy6 > 0){
-			index = 6;
+			index = EnemyPool.ENEMY_6;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemy6); 
@@ -211,7 +211,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemy7 > 0){
-			index = 7;
+			index = EnemyPool.ENEMY_7;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemy7); 
@@ -219,7 +219,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemy8 > 0){
-			index = 8;
+			index = EnemyPool.ENEMY_8;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemy8); 
@@ -229,7 +229,7 @@ public abstract class Planet {
 		// The blocks are not in index order: bosses use 25 to 27, then asteroid and ground use 21,
 		// 23 and 24. Order does not matter, because each block writes its own slot.
 		if(this.enemyBoss1 > 0){
-			index = 25;
+			index = EnemyPool.ENEMY_BOSS1;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemyBoss1); 
@@ -237,7 +237,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemyBoss2 > 0){
-			index = 26;
+			index = EnemyPool.ENEMY_BOSS2;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemyBoss2); 
@@ -245,7 +245,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemyBoss3 > 0){
-			index = 27;
+			index = EnemyPool.ENEMY_BOSS3;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemyBoss3); 
@@ -253,7 +253,7 @@ public abstract class Planet {
 			
 		}	
 		if(this.enemyAsteroid1 > 0){
-			index = 21;
+			index = EnemyPool.ENEMY_ASTEROID_1;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemyAsteroid1); 
@@ -261,7 +261,7 @@ public abstract class Planet {
 			
 		}	
 		if(this.enemyGround1 > 0){
-			index = 23;
+			index = EnemyPool.ENEMY_GROUND_1;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemyGround1); 
@@ -269,7 +269,7 @@ public abstract class Planet {
 			
 		}
 		if(this.enemyGround2 > 0){
-			index = 24;
+			index = EnemyPool.ENEMY_GROUND_2;
 			EnemyPool enemyPool = new EnemyPool(index); // Asigna el tipo.
 			enemyPool.setGroup(gameScene.enemyGroup);
 			enemyPool.batchAllocatePoolItems(this.enemyGround2); 
@@ -278,7 +278,7 @@ public abstract class Planet {
 		}		
 		
 		/* creacion del pool de explosion y asignacion de memoria. */
-		index = 0;
+		index = ExplosionPool.EXPLOSION_1;
 		// All six explosion pools draw into the enemy group, so they share its 500-sprite capacity
 		// with the enemy pools. The explosions alone preallocate 50+10+50+30+50+3 = 193.
 		ExplosionPool explosionPool0 = new ExplosionPool(index); // Es el tipo
@@ -286,31 +286,31 @@ public abstract class Planet {
 		explosionPool0.batchAllocatePoolItems(50);
 		PoolManager.getInstance().explosionPools.set(index, explosionPool0);
 
-		index = 1;
+		index = ExplosionPool.EXPLOSION_2;
 		ExplosionPool explosionPool1 = new ExplosionPool(index); // Es el tipo
 		explosionPool1.setGroup(gameScene.enemyGroup);
 		explosionPool1.batchAllocatePoolItems(10);
 		PoolManager.getInstance().explosionPools.set(index, explosionPool1);
 
-		index = 2;
+		index = ExplosionPool.EXPLOSION_3;
 		ExplosionPool explosionPool2 = new ExplosionPool(index); // Es el tipo
 		explosionPool2.setGroup(gameScene.enemyGroup);
 		explosionPool2.batchAllocatePoolItems(50);
 		PoolManager.getInstance().explosionPools.set(index, explosionPool2);
 		
-		index = 3;
+		index = ExplosionPool.EXPLOSION_4;
 		ExplosionPool explosionPool3 = new ExplosionPool(index); // Es el tipo
 		explosionPool3.setGroup(gameScene.enemyGroup);
 		explosionPool3.batchAllocatePoolItems(30);
 		PoolManager.getInstance().explosionPools.set(index, explosionPool3);
 
-		index = 4;
+		index = ExplosionPool.EXPLOSION_5;
 		ExplosionPool explosionPool4 = new ExplosionPool(index); // Es el tipo
 		explosionPool4.setGroup(gameScene.enemyGroup);
 		explosionPool4.batchAllocatePoolItems(50);
 		PoolManager.getInstance().explosionPools.set(index, explosionPool4);
 
-		index = 5;
+		index = ExplosionPool.SHOCKWAVE;
 		ExplosionPool explosionPool5 = new ExplosionPool(index); // Es el tipo
 		explosionPool5.setGroup(gameScene.enemyGroup);
 		explosionPool5.batchAllocatePoolItems(3);
@@ -325,88 +325,88 @@ public abstract class Planet {
 		
 		
 		/* creacion de los pool de los scripts */
-		index = 0;
+		index = ScriptPool.TOP_DOWN;
 		// Script pools have no sprite group. Slots 0-15, 17-19, 21-25, 27-42 and 47-49 are filled,
 		// which makes 43 pools of 30 items, or 1290 in all.
 		ScriptPool scriptPool = new ScriptPool(index); // definicion del tipo
 		scriptPool.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool);
 		
-		index = 1;
+		index = ScriptPool.DOWN_TOP;
 		ScriptPool scriptPool1 = new ScriptPool(index); // definicion del tipo
 		scriptPool1.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool1);
 		
 		// Slot 3 is built before slot 2. This is harmless, since each block writes a separate
 		// slot.
-		index = 3;
+		index = ScriptPool.RIGHT_LEFT;
 		ScriptPool scriptPool3 = new ScriptPool(index); // definicion del tipo
 		scriptPool3.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool3);
 		
-		index = 2;
+		index = ScriptPool.LEFT_RIGHT;
 		ScriptPool scriptPool2 = new ScriptPool(index); // definicion del tipo
 		scriptPool2.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool2);
 		
-		index = 4;
+		index = ScriptPool.SCRIPT1;
 		ScriptPool scriptPool4 = new ScriptPool(index); // definicion del tipo
 		scriptPool4.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool4);
 		
-		index = 5;
+		index = ScriptPool.SCRIPT2;
 		ScriptPool scriptPool5 = new ScriptPool(index); // definicion del tipo
 		scriptPool5.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool5);
 		
-		index = 6;
+		index = ScriptPool.SCRIPT3;
 		ScriptPool scriptPool6 = new ScriptPool(index); // definicion del tipo
 		scriptPool6.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool6);
 		
-		index = 7;
+		index = ScriptPool.SCRIPT4;
 		ScriptPool scriptPool7 = new ScriptPool(index); // definicion del tipo
 		scriptPool7.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool7);
 
-		index = 8;
+		index = ScriptPool.SCRIPT5;
 		ScriptPool scriptPool8 = new ScriptPool(index); // definicion del tipo
 		scriptPool8.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool8);
 		
-		index = 9;
+		index = ScriptPool.SCRIPT6;
 		ScriptPool scriptPool9 = new ScriptPool(index); // definicion del tipo
 		scriptPool9.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool9);
 		
 
-		index = 10;
+		index = ScriptPool.SCRIPT7;
 		ScriptPool scriptPool10 = new ScriptPool(index); // definicion del tipo
 		scriptPool10.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool10);
 		
-		index = 11;
+		index = ScriptPool.SCRIPT8;
 		ScriptPool scriptPool11 = new ScriptPool(index); // definicion del tipo
 		scriptPool11.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool11);
 		
-		index = 12;
+		index = ScriptPool.SCRIPT9;
 		ScriptPool scriptPool12 = new ScriptPool(index); // definicion del tipo
 		scriptPool12.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool12);
 		
-		index = 13;
+		index = ScriptPool.SCRIPT10;
 		ScriptPool scriptPool13 = new ScriptPool(index); // definicion del tipo
 		scriptPool13.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool13);
 
 		
-		index = 14;
+		index = ScriptPool.SCRIPT11;
 		ScriptPool scriptPool14 = new ScriptPool(index); // definicion del tipo
 		scriptPool14.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool14);
 		
-		index = 15;
+		index = ScriptPool.SCRIPT12;
 		ScriptPool scriptPool15 = new ScriptPool(index); // definicion del tipo
 		scriptPool15.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool15);
@@ -415,161 +415,161 @@ public abstract class Planet {
 		// From here on, the variable's number no longer matches its slot: scriptPool16 goes to
 		// slot 17, and so on up to scriptPool42 in slot 49. The stored slot is always the index
 		// value.
-		index = 17;
+		index = ScriptPool.SCRIPT14;
 		ScriptPool scriptPool16 = new ScriptPool(index); // definicion del tipo
 		scriptPool16.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool16);
 		
 		
-		index = 18;
+		index = ScriptPool.SCRIPT15;
 		ScriptPool scriptPool17 = new ScriptPool(index); // definicion del tipo
 		scriptPool17.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool17);
 		
 		
-		index = 19;
+		index = ScriptPool.SCRIPT16;
 		ScriptPool scriptPool18 = new ScriptPool(index); // definicion del tipo
 		scriptPool18.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool18);
 		
 		
-		index = 21; 
+		index = ScriptPool.SCRIPT18; 
 		ScriptPool scriptPool19 = new ScriptPool(index); // definicion del tipo
 		scriptPool19.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool19);
 
 		
-		index = 22; 
+		index = ScriptPool.SCRIPT19; 
 		ScriptPool scriptPool20 = new ScriptPool(index); // definicion del tipo
 		scriptPool20.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool20);
 		
-		index = 23; 
+		index = ScriptPool.SCRIPT20; 
 		ScriptPool scriptPool21 = new ScriptPool(index); // definicion del tipo
 		scriptPool21.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool21);
 		
 		
-		index = 24; 
+		index = ScriptPool.SCRIPT21; 
 		ScriptPool scriptPool22 = new ScriptPool(index); // definicion del tipo
 		scriptPool22.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool22);
 		
-		index = 25; 
+		index = ScriptPool.SCRIPT22; 
 		ScriptPool scriptPool23 = new ScriptPool(index); // definicion del tipo
 		scriptPool23.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool23);
 		
 		
-		index = 27; 
+		index = ScriptPool.SCRIPT24; 
 		ScriptPool scriptPool24 = new ScriptPool(index); // definicion del tipo
 		scriptPool24.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool24);
 
-		index = 28; 
+		index = ScriptPool.SCRIPT25; 
 		ScriptPool scriptPool25 = new ScriptPool(index); // definicion del tipo
 		scriptPool25.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool25);
 		
-		index = 29; 
+		index = ScriptPool.SCRIPT26; 
 		ScriptPool scriptPool26 = new ScriptPool(index); // definicion del tipo
 		scriptPool26.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool26);
 		
-		index = 30; 
+		index = ScriptPool.SCRIPT27; 
 		ScriptPool scriptPool27 = new ScriptPool(index); // definicion del tipo
 		scriptPool27.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool27);
 		
-		index = 31; 
+		index = ScriptPool.SCRIPT28; 
 		ScriptPool scriptPool28 = new ScriptPool(index); // definicion del tipo
 		scriptPool28.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool28);
 		
-		index = 32; 
+		index = ScriptPool.SCRIPT29; 
 		ScriptPool scriptPool29 = new ScriptPool(index); // definicion del tipo
 		scriptPool29.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool29);
 		
-		index = 33; 
+		index = ScriptPool.SCRIPT30; 
 		ScriptPool scriptPool30 = new ScriptPool(index); // definicion del tipo
 		scriptPool30.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool30);
 		
-		index = 34; 
+		index = ScriptPool.SCRIPT31; 
 		ScriptPool scriptPool31 = new ScriptPool(index); // definicion del tipo
 		scriptPool31.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool31);
 		
-		index = 35; 
+		index = ScriptPool.SCRIPT32; 
 		ScriptPool scriptPool32 = new ScriptPool(index); // definicion del tipo
 		scriptPool32.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool32);
 		
-		index = 36; 
+		index = ScriptPool.SCRIPT33; 
 		ScriptPool scriptPool33 = new ScriptPool(index); // definicion del tipo
 		scriptPool33.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool33);
 		
-		index = 37; 
+		index = ScriptPool.SCRIPT34; 
 		ScriptPool scriptPool34 = new ScriptPool(index); // definicion del tipo
 		scriptPool34.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool34);
 		
-		index = 38; 
+		index = ScriptPool.SCRIPT35; 
 		ScriptPool scriptPool35 = new ScriptPool(index); // definicion del tipo
 		scriptPool35.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool35);
 		
-		index = 39; 
+		index = ScriptPool.SCRIPT36; 
 		ScriptPool scriptPool36 = new ScriptPool(index); // definicion del tipo
 		scriptPool36.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool36);
 		
-		index = 40;
+		index = ScriptPool.SCRIPT37;
 		ScriptPool scriptPool37 = new ScriptPool(index); // definicion del tipo
 		scriptPool37.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool37);
 		
-		index = 41;
+		index = ScriptPool.SCRIPT38;
 		ScriptPool scriptPool38 = new ScriptPool(index); // definicion del tipo
 		scriptPool38.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool38);
 		
-		index = 42;
+		index = ScriptPool.SCRIPT39;
 		ScriptPool scriptPool39 = new ScriptPool(index); // definicion del tipo
 		scriptPool39.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool39);
 		
-		index = 47;
+		index = ScriptPool.ASTEROID_SCRIPT;
 		ScriptPool scriptPool40 = new ScriptPool(index); // definicion del tipo
 		scriptPool40.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool40);
 		
-		index = 48;
+		index = ScriptPool.GROUND_SCRIPT;
 		ScriptPool scriptPool41 = new ScriptPool(index); // definicion del tipo
 		scriptPool41.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool41);
 		
-		index = 49;
+		index = ScriptPool.NULL_SCRIPT;
 		ScriptPool scriptPool42 = new ScriptPool(index); // definicion del tipo
 		scriptPool42.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool42);
 		
 		
 		/* creacion de los pool de los spawners*/
-		index = 0;
+		index = SpawnerPool.SPAWNER1;
 		// Spawner pools have no group. Slot 0 gets 100 items, and slots 1 and 2 get 30 each.
 		SpawnerPool spawnerPool = new SpawnerPool(index); // Es el tipo
 		spawnerPool.batchAllocatePoolItems(100);
 		PoolManager.getInstance().spawnerPools.set(index, spawnerPool);
 		
-		index = 1;
+		index = SpawnerPool.SEQUENCE;
 		SpawnerPool spawnerPool1 = new SpawnerPool(index); // Es el tipo
 		spawnerPool1.batchAllocatePoolItems(30);
 		PoolManager.getInstance().spawnerPools.set(index, spawnerPool1);
 		
-		index = 2;
+		index = SpawnerPool.PARALLEL;
 		SpawnerPool spawnerPool2 = new SpawnerPool(index); // Es el tipo
 		spawnerPool2.batchAllocatePoolItems(30);
 		PoolManager.getInstance().spawnerPools.set(index, spawnerPool2);
@@ -584,14 +584,14 @@ public abstract class Planet {
 
 		
 		/* creacion del pool de shots */
-		index = 0;
+		index = ShotPool.LASER;
 		// The type given to ShotPool is also its slot in shotPools.
 		ShotPool shotPool = new ShotPool(index); // se define el tipo del shot.
 		shotPool.setGroup(gameScene.shotGroup);
 		shotPool.batchAllocatePoolItems(350); // se asigna el valor maximo
 		PoolManager.getInstance().shotPools.set(index, shotPool);
 		
-		index = 1;
+		index = ShotPool.MISSILE;
 		
 		ShotPool shotPool1 = new ShotPool(index); // se define el tipo del shot.
 		shotPool1.setGroup(gameScene.shotGroup);
@@ -599,7 +599,7 @@ public abstract class Planet {
 		PoolManager.getInstance().shotPools.set(index, shotPool1);
 
 		
-		index = 2;
+		index = ShotPool.BOMB;
 		
 		ShotPool shotPool2 = new ShotPool(index); // se define el tipo del shot.
 		shotPool2.setGroup(gameScene.shotGroup);
@@ -609,7 +609,7 @@ public abstract class Planet {
 		
 		/* creacion del pool de los sistemas*/
 		
-		index = 1;
+		index = SystemPool.SYSTEM_2;
 		// System pools attach to the shot layer itself, not to shotGroup. Slot 1 is built before
 		// slot 0. Slots 0 and 1 get 25 items each, and slots 2 and 3 get 50 each.
 		SystemPool systemPool = new SystemPool(index); //enum\sistema\tipo de shot
@@ -617,19 +617,19 @@ public abstract class Planet {
 		systemPool.batchAllocatePoolItems(25); //cantidad
 		PoolManager.getInstance().systemPools.set(index, systemPool); // lo guarda
 	
-		index = 0; 
+		index = SystemPool.SYSTEM_1; 
 		SystemPool systemPool1 = new SystemPool(index); //enum\sistema\tipo de shot
 		systemPool1.setLayer(gameScene.shotLayer);
 		systemPool1.batchAllocatePoolItems(25); //cantidad
 		PoolManager.getInstance().systemPools.set(index, systemPool1); // lo guarda
 		
-		index = 2; 
+		index = SystemPool.SYSTEM_3; 
 		SystemPool systemPool2 = new SystemPool(index); //enum\sistema\tipo de shot
 		systemPool2.setLayer(gameScene.shotLayer);
 		systemPool2.batchAllocatePoolItems(50); //cantidad
 		PoolManager.getInstance().systemPools.set(index, systemPool2); // lo guarda
 		
-		index = 3; 
+		index = SystemPool.SYSTEM_4; 
 		SystemPool systemPool3 = new SystemPool(index); //enum\sistema\tipo de shot
 		systemPool3.setLayer(gameScene.shotLayer);
 		systemPool3.batchAllocatePoolItems(50); //cantidad

@@ -2,6 +2,7 @@ package com.calterex.android.galaxy7.entity.level;
 
 import com.calterex.android.galaxy7.entity.spawner.SequenceSpawner;
 import com.calterex.android.galaxy7.entity.spawner.Spawner;
+import com.calterex.android.galaxy7.entity.spawner.SpawnerPool;
 import com.calterex.android.galaxy7.manager.PoolManager;
 
 import java.util.ArrayList;
@@ -33,8 +34,8 @@ public class SequenceSpawnerDefinition extends SpawnerDefinition{
 	public Spawner createSpawner(Wave wave) {
 		
 		SpawnerDefinition itemDefinition;
-		// Index 1 of spawnerPools is cast to SequenceSpawner, so that pool must hold that type.
-		SequenceSpawner spawner = (SequenceSpawner) PoolManager.getInstance().spawnerPools.get(1).obtainPoolItem();
+		// The SEQUENCE pool is cast to SequenceSpawner, so it must hold that type.
+		SequenceSpawner spawner = (SequenceSpawner) PoolManager.getInstance().spawnerPools.get(SpawnerPool.SEQUENCE).obtainPoolItem();
 		
 		Iterator<SpawnerDefinition> iterator = spawnerDefinitionList.iterator();
 		while(iterator.hasNext()){

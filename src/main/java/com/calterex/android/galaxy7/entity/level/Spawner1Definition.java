@@ -4,6 +4,7 @@ import com.calterex.android.galaxy7.entity.enemy.EnemyPool;
 import com.calterex.android.galaxy7.entity.script.ScriptPool;
 import com.calterex.android.galaxy7.entity.spawner.Spawner;
 import com.calterex.android.galaxy7.entity.spawner.Spawner1;
+import com.calterex.android.galaxy7.entity.spawner.SpawnerPool;
 import com.calterex.android.galaxy7.manager.PoolManager;
 
 /*A spawner with a simple behaviour */
@@ -33,8 +34,8 @@ public class Spawner1Definition extends SimpleSpawnerDefinition {
 		// Pools are looked up by enemyType and scriptType, so those values must be valid keys.
 		EnemyPool enemyPool = PoolManager.getInstance().enemyPools.get(getEnemyType());
 		ScriptPool scriptPool = PoolManager.getInstance().scriptPools.get(getScriptType());
-		// Index 0 of spawnerPools is cast to Spawner1, so that pool must hold that type.
-		Spawner1 spawner = (Spawner1)PoolManager.getInstance().spawnerPools.get(0).obtainPoolItem();
+		// The SPAWNER1 pool is cast to Spawner1, so it must hold that type.
+		Spawner1 spawner = (Spawner1)PoolManager.getInstance().spawnerPools.get(SpawnerPool.SPAWNER1).obtainPoolItem();
 		
 		// Every field this definition controls is set, because a pooled spawner may still hold
 		// values from its last use.

@@ -1,5 +1,6 @@
 package com.calterex.android.galaxy7.entity.shot;
 
+import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.explosion.IExplosion;
 import com.calterex.android.galaxy7.manager.PoolManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
@@ -84,7 +85,7 @@ public class Bomb extends Shot {
 				final float speedX = (float) (Math.cos(angle) * this.speed);
 				final float speedY = (float) (Math.sin(angle) * this.speed);
 
-				final Bomb fragment = (Bomb) PoolManager.getInstance().shotPools.get(2).obtainPoolItem();
+				final Bomb fragment = (Bomb) PoolManager.getInstance().shotPools.get(ShotPool.BOMB).obtainPoolItem();
 
 				((TiledSprite) fragment.sprite).setCurrentTileIndex(this.shotSubtype);
 				fragment.sprite.setVisible(true);
@@ -104,7 +105,7 @@ public class Bomb extends Shot {
 				fragment.activate(10, Bomb.MODE_FRAGMENT, this.fragmentLevel - 1, this.fragmentCount, this.shotSubtype, this.speed, this.shotList, angularVelocity, fragmentScale, color);
 			}
 		} else if (this.mode == Bomb.MODE_NORMAL && this.fragmentLevel > 0) {
-			final Bomb fragment = (Bomb) PoolManager.getInstance().shotPools.get(2).obtainPoolItem();
+			final Bomb fragment = (Bomb) PoolManager.getInstance().shotPools.get(ShotPool.BOMB).obtainPoolItem();
 			((TiledSprite) fragment.sprite).setCurrentTileIndex(3);
 			fragment.sprite.setVisible(true);
 			fragment.sprite.setIgnoreUpdate(false);
@@ -121,7 +122,7 @@ public class Bomb extends Shot {
 			// neither branch and only moves it away.
 			fragment.activate(0.5f, Bomb.MODE_NORMAL, 0, 0, 0, 0, this.shotList, 0, 0, null);
 
-			final IExplosion explosion = PoolManager.getInstance().explosionPools.get(1).obtainPoolItem();
+			final IExplosion explosion = PoolManager.getInstance().explosionPools.get(ExplosionPool.EXPLOSION_2).obtainPoolItem();
 			// The explosion is the blast sprite size times sqrt 2. For example, a 40x40 fragment
 			// gives about 56.6x56.6.
 			explosion.play(this.sprite.getX(), this.sprite.getY(), fragment.sprite.getWidth() * SQRT_2, fragment.sprite.getHeight() * SQRT_2, this.color);

@@ -127,7 +127,7 @@ public class BombLauncher {
 	}
 
 	public void shot() {
-		final Bomb shot = (Bomb) PoolManager.getInstance().shotPools.get(2).obtainPoolItem();
+		final Bomb shot = (Bomb) PoolManager.getInstance().shotPools.get(ShotPool.BOMB).obtainPoolItem();
 
 		((TiledSprite) shot.sprite).setCurrentTileIndex(this.shotSubtype);
 		shot.sprite.setVisible(true);

@@ -91,9 +91,9 @@ public class Cannon {
 	public void shot() {
 		final Shot shot = PoolManager.getInstance().shotPools.get(this.shotType).obtainPoolItem();
 
-		// Only pool 0 shots get a tile index from the subtype. Other types keep their own texture.
+		// Only LASER shots get a tile index from the subtype. Other types keep their own texture.
 		switch (this.shotType) {
-		case 0:
+		case ShotPool.LASER:
 			((TiledSprite) shot.sprite).setCurrentTileIndex(this.shotSubtype);
 			break;
 		default:

@@ -58,15 +58,14 @@ public class ShotPool extends GenericPool<Shot> {
 	protected Shot onAllocatePoolItem() {
 		Shot shot = null;
 		
-		// These case values are LASER, MISSILE and BOMB.
 		switch (shotID) {
-		case 0:
+		case LASER:
 			shot = new Laser();
 			break;
-		case 1:
+		case MISSILE:
 			shot = new Missile();
 			break;
-		case 2:
+		case BOMB:
 			shot = new Bomb();
 			break;
 		}

@@ -23,16 +23,16 @@ public class SpawnerPool extends GenericPool<Spawner> {
 		Spawner item = null;
 
 		switch (spawnerID) {
-		case 0:
+		case SPAWNER1:
 			item = new Spawner1();
 			// Each item is bound to this pool, so that recycle() returns it here.
 			item.setPool(this);
 			break;
-		case 1:
+		case SEQUENCE:
 			item = new SequenceSpawner();
 			item.setPool(this);
 			break;
-		case 2:
+		case PARALLEL:
 			item = new ParallelSpawner();
 			item.setPool(this);
 			break;
