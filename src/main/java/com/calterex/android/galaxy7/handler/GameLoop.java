@@ -1,5 +1,6 @@
 package com.calterex.android.galaxy7.handler;
 
+import com.calterex.android.galaxy7.entity.level.Wave;
 import com.calterex.android.galaxy7.scene.GameScene;
 
 import org.andengine.engine.handler.IUpdateHandler;
@@ -23,9 +24,9 @@ public class GameLoop implements IUpdateHandler {
 			scene.moveShip();
 			scene.powerUpsCollisions();
 		}
-		if (scene.state == 0) {
+		if (scene.state == GameScene.STATE_PLAYING) {
 			// wave finished launching and no enemies remain
-			if (scene.wave.state == 1 && scene.wave.toLaunch == 0 && scene.wave.enemyList.isEmpty()) {
+			if (scene.wave.state == Wave.STARTED && scene.wave.toLaunch == 0 && scene.wave.enemyList.isEmpty()) {
 				scene.nextWave();
 			} else {
 				scene.collisions();

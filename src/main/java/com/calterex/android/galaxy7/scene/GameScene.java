@@ -624,7 +624,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 			Enemy e;
 			while (ite.hasNext()) {
 				e = ite.next();
-				if (e.state == 0) {
+				if (e.state == Enemy.CLEAN) {
 					e.recycle();
 					ite.remove();
 				}

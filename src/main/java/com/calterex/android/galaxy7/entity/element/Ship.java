@@ -1,8 +1,10 @@
 package com.calterex.android.galaxy7.entity.element;
 
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
+import com.calterex.android.galaxy7.entity.shot.Bomb;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.Missile;
 import com.calterex.android.galaxy7.entity.shot.MissileLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.entity.shot.ShotPool;
@@ -315,7 +317,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
         launcher1.setShotHP(5);
         launcher1.setSpeed(400);
         launcher1.setMaxDPS(5);
-        launcher1.setMode(0);
+        launcher1.setMode(Missile.MODE_AUTO_TARGET);
         launcher1.calculateCannonOffset();
 
         launcher2 = new MissileLauncher(this, scene.shotList, WIDTH, HEIGHT / 3, 90);
@@ -326,7 +328,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
         launcher2.setShotHP(5);
         launcher2.setSpeed(400);
         launcher2.setMaxDPS(5);
-        launcher2.setMode(0);
+        launcher2.setMode(Missile.MODE_AUTO_TARGET);
         launcher2.calculateCannonOffset();
 
         // shootRate is still 0 here, so the float interval is infinite until setupWeapons applies
@@ -362,7 +364,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
         bombLauncher.setFragmentLevel(1);
         bombLauncher.calculateCannonOffset();
         bombLauncher.setColor(Color.GREEN);
-        bombLauncher.setMode(0);
+        bombLauncher.setMode(Bomb.MODE_FRAGMENT);
         bombLauncher.setShotHP(1000);
 
         // setupWeapons needs the cannons, launchers, timers and shield sprite built above, so it
@@ -584,7 +586,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
 
     public void pickPowerUp(PowerUp powerUp) {
         switch (powerUp.type) {
-            case 0:
+            case PowerUp.SHIELD:
                 SFXManager.playPOWShield(1, 0.8f);
                 // The pop-in animation only plays when the shield was empty.
                 if (shieldHP == 0) {
@@ -601,11 +603,11 @@ public class Ship extends Entity implements IFloatBounds, Target {
                     scene.updateShieldStatus();
                 }
                 break;
-            case 1:
+            case PowerUp.FIREPOWER:
                 SFXManager.playPOWFirePower(1, 1);
                 upgradeFirePower();
                 break;
-            case 2:
+            case PowerUp.MISSILE:
                 if (missileCount < 999) {
                     SFXManager.playPOWMissile(1, 1);
                     missileCount += 1;
@@ -613,7 +615,7 @@ public class Ship extends Entity implements IFloatBounds, Target {
                 }
                 break;
 
-            case 3:
+            case PowerUp.SHOCKWAVE:
                 scene.createExplosion(this, ExplosionPool.SHOCKWAVE, Color.WHITE);
                 bombLauncher.shot();
                 break;

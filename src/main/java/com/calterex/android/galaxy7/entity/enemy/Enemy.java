@@ -77,7 +77,7 @@ public abstract class Enemy extends BaseSprite implements Target{
     /**
      * Returns this enemy to its pool, so setPool must have been called first. It then stops
      * updates, parks the sprite at a fixed far position and zeroes HP so isAlive() reports false.
-     * The spawner is told only while its state is nonzero.
+     * The spawner is told only while its state is not INITIAL.
      */
     public void recycle(){
         pool.recyclePoolItem(this);
@@ -85,7 +85,7 @@ public abstract class Enemy extends BaseSprite implements Target{
         script.recycle();
         sprite.setPosition(9999,9999);
         HP = 0;
-        if (spawner != null && spawner.state != 0){
+        if (spawner != null && spawner.state != SimpleSpawner.INITIAL){
             spawner.killed(this);
         }
     }

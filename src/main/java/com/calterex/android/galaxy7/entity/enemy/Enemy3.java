@@ -2,6 +2,7 @@ package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
+import com.calterex.android.galaxy7.entity.shot.Missile;
 import com.calterex.android.galaxy7.entity.shot.MissileLauncher;
 import com.calterex.android.galaxy7.entity.system.SystemPool;
 import com.calterex.android.galaxy7.manager.GameManager;
@@ -42,7 +43,7 @@ public class Enemy3 extends Enemy {
         launcher.setShotSize(7, 14);
         launcher.setShotHP(2);
         launcher.setSpeed(300);
-        launcher.setMode(1);
+        launcher.setMode(Missile.MODE_SHIP_TARGET);
         launcher.setMaxDPS(1.5f);
         launcher.calculateCannonOffset();
         

@@ -2,6 +2,7 @@ package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
+import com.calterex.android.galaxy7.entity.shot.Bomb;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
@@ -45,7 +46,7 @@ public class Enemy5 extends Enemy {
         bombLauncher.setFragmentLevel(1);
         bombLauncher.calculateCannonOffset();
         bombLauncher.setColor(Color.GREEN);
-        bombLauncher.setMode(0);
+        bombLauncher.setMode(Bomb.MODE_FRAGMENT);
         bombLauncher.setShotHP(1);
         
         attackHandler = new IUpdateHandler(){

@@ -2,6 +2,7 @@ package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Bonus;
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
+import com.calterex.android.galaxy7.entity.shot.Bomb;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.manager.GameManager;
 import com.calterex.android.galaxy7.manager.ResourceManager;
@@ -41,7 +42,7 @@ public class Enemy6 extends Enemy {
 		bombLauncher.calculateCannonOffset();
 		bombLauncher.setColor(Color.GREEN);
 		bombLauncher.setShotHP(5);
-		bombLauncher.setMode(1);
+		bombLauncher.setMode(Bomb.MODE_NORMAL);
 		
 		attackHandler = new IUpdateHandler() {
 			

@@ -134,7 +134,7 @@ public class Enemy7 extends Enemy {
 	
 	@Override
 	public void reset() {
-		rotationMode = 3;
+		rotationMode = CONSTANT_ROTATION;
 		super.reset();
 	}
 	

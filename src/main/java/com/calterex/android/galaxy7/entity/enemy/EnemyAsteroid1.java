@@ -39,7 +39,7 @@ public class EnemyAsteroid1 extends Enemy{
 	
 	@Override
 	public void reset() {
-		rotationMode = 3;
+		rotationMode = CONSTANT_ROTATION;
 		super.reset();
 	}
 	

@@ -2,6 +2,7 @@ package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.shot.Cannon;
+import com.calterex.android.galaxy7.entity.shot.Missile;
 import com.calterex.android.galaxy7.entity.shot.MissileLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.entity.shot.ShotPool;
@@ -110,7 +111,7 @@ public class EnemyBoss1 extends Enemy {
 		launcher1.setShotSize(7, 14);
 		launcher1.setShotHP(2);
 		launcher1.setSpeed(250);
-		launcher1.setMode(1);
+		launcher1.setMode(Missile.MODE_SHIP_TARGET);
 		launcher1.setMaxDPS(1.5f);
 		launcher1.calculateCannonOffset();
 		
@@ -121,7 +122,7 @@ public class EnemyBoss1 extends Enemy {
 		launcher2.setShotSize(7, 14);
 		launcher2.setShotHP(2);
 		launcher2.setSpeed(250);
-		launcher2.setMode(1);
+		launcher2.setMode(Missile.MODE_SHIP_TARGET);
 		launcher2.setMaxDPS(1.5f);
 		launcher2.calculateCannonOffset();
 		

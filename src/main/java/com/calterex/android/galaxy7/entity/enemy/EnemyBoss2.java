@@ -4,6 +4,7 @@ import com.calterex.android.galaxy7.entity.element.Ship;
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
 import com.calterex.android.galaxy7.entity.script.Script;
 import com.calterex.android.galaxy7.entity.script.ScriptPool;
+import com.calterex.android.galaxy7.entity.shot.Bomb;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.entity.spawner.SimpleSpawner;
@@ -68,7 +69,7 @@ public class EnemyBoss2 extends Enemy {
 		launcher1.setFragmentLevel(1);
 		launcher1.setToBoom(1f);
 		launcher1.setColor(Color.CYAN);
-		launcher1.setMode(1);
+		launcher1.setMode(Bomb.MODE_NORMAL);
 		launcher1.calculateCannonOffset();
 
 		launcher2 = new BombLauncher(sprite,
@@ -82,7 +83,7 @@ public class EnemyBoss2 extends Enemy {
 		launcher2.setFragmentLevel(1);
 		launcher2.setToBoom(1f);
 		launcher2.setColor(Color.CYAN);
-		launcher2.setMode(1);
+		launcher2.setMode(Bomb.MODE_NORMAL);
 		launcher2.calculateCannonOffset();
 
 		bombLauncher = new BombLauncher(sprite,
@@ -98,7 +99,7 @@ public class EnemyBoss2 extends Enemy {
 		bombLauncher.calculateCannonOffset();
 		bombLauncher.setAngularVelocity(4000);
 		bombLauncher.setShotHP(10);
-		bombLauncher.setMode(1);
+		bombLauncher.setMode(Bomb.MODE_NORMAL);
 
 		attackHandler = new IUpdateHandler() {
 

@@ -2,6 +2,7 @@ package com.calterex.android.galaxy7.entity.enemy;
 
 import com.calterex.android.galaxy7.entity.element.Ship;
 import com.calterex.android.galaxy7.entity.explosion.ExplosionPool;
+import com.calterex.android.galaxy7.entity.shot.Bomb;
 import com.calterex.android.galaxy7.entity.shot.BombLauncher;
 import com.calterex.android.galaxy7.entity.shot.Shot;
 import com.calterex.android.galaxy7.entity.spawner.SimpleSpawner;
@@ -58,7 +59,7 @@ public class EnemyBoss3 extends Enemy {
 		launcher1.setFragmentCount(5);
 		launcher1.setToBoom(1.2f);
 		launcher1.setColor(Color.CYAN);
-		launcher1.setMode(0);
+		launcher1.setMode(Bomb.MODE_FRAGMENT);
 		launcher1.calculateCannonOffset();
 
 		launcher2 = new BombLauncher(sprite,
@@ -73,7 +74,7 @@ public class EnemyBoss3 extends Enemy {
 		launcher2.setFragmentCount(5);
 		launcher2.setToBoom(1.2f);
 		launcher2.setColor(Color.CYAN);
-		launcher2.setMode(0);
+		launcher2.setMode(Bomb.MODE_FRAGMENT);
 		launcher2.calculateCannonOffset();
 
 		bombLauncher = new BombLauncher(sprite,
@@ -90,7 +91,7 @@ public class EnemyBoss3 extends Enemy {
 		bombLauncher.calculateCannonOffset();
 		bombLauncher.setAngularVelocity(4000);
 		bombLauncher.setShotHP(10);
-		bombLauncher.setMode(0);
+		bombLauncher.setMode(Bomb.MODE_FRAGMENT);
 
 		attackHandler = new IUpdateHandler() {
 

@@ -149,7 +149,7 @@ public class EnemyGround1 extends Enemy {
 	@Override
 	public void reset() {
 		// Set before super.reset so the base reset sees this mode.
-		rotationMode = 1;
+		rotationMode = FACE_ROTATION;
 		super.reset();
 	}
 

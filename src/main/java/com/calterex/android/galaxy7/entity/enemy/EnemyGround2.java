@@ -144,7 +144,7 @@ public class EnemyGround2 extends Enemy{
 	
 	@Override
 	public void reset(){
-		rotationMode = 1;
+		rotationMode = FACE_ROTATION;
 		super.reset();
 	}
 

@@ -454,9 +454,9 @@ public class Planet1 extends Planet {
 		tempWaveDef.setSpawnerDefinition(tempSpawnerDef);
 		waveList.add(tempWaveDef);
 
-		// The last wave uses the two-argument constructor with true. Its root is a single
+		// The last wave uses the two-argument constructor with BOSS. Its root is a single
 		// ParallelSpawnerDefinition with no SequenceSpawnerDefinition around it.
-		tempWaveDef = new WaveDefinition(10,true);
+		tempWaveDef = new WaveDefinition(10, WaveDefinition.BOSS);
 		tempPsdf = new ParallelSpawnerDefinition();
 		
 			s1d = new Spawner1Definition(0,1,4f,.1f, 0f, 430f, 25, 1,49);

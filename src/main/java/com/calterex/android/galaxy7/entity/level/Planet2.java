@@ -457,7 +457,7 @@ public class Planet2 extends Planet {
 		//
 		// 10
 		//
-		waveDef = new WaveDefinition(10, true);
+		waveDef = new WaveDefinition(10, WaveDefinition.BOSS);
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();
 		// A single spawner with a count of 1 makes up this whole wave. Its last value, 49, appears
 		// nowhere else in this method.

@@ -409,7 +409,7 @@ public class Planet3 extends Planet {
 
         // ==================== BOSS ====================
 
-        wave = new WaveDefinition(10, true);
+        wave = new WaveDefinition(10, WaveDefinition.BOSS);
 
         // No sequence wrapper here: setSpawnerDefinition also takes a ParallelSpawnerDefinition
         // directly, so the boss wave is this one group.

@@ -443,8 +443,8 @@ public class Planet4 extends Planet{
 
 
 
-		// Only the last wave passes the extra true argument to WaveDefinition.
-		waveDef = new WaveDefinition(10, true);
+		// Only the last wave passes the extra BOSS argument to WaveDefinition.
+		waveDef = new WaveDefinition(10, WaveDefinition.BOSS);
 
 		// The last wave uses a single parallel group directly, without a sequence
 		parallelSpawnerDefinition = new ParallelSpawnerDefinition();

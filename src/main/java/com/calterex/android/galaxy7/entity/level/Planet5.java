@@ -404,7 +404,7 @@ public class Planet5 extends Planet {
 		///////////////////////////////////////////////////////////////////////////
 
 		// final boss wave
-		wp = new WaveDefinition(10, true);
+		wp = new WaveDefinition(10, WaveDefinition.BOSS);
 		// There is only one group, so the parallel definition is set on the wave directly, with no
 		// sequence around it. The wave is added last, after waves 1 to 9.
 		par = new ParallelSpawnerDefinition();

@@ -445,9 +445,9 @@ public class Planet6 extends Planet {
         waveDefinition.setSpawnerDefinition(sequenceSpawnerDefinition);
         waveList.add(waveDefinition);
 
-        // The second argument, true, marks wave 10 apart from the nine waves before it. Those were
+        // The second argument, BOSS, marks wave 10 apart from the nine waves before it. Those were
         // built with the one-argument constructor.
-        waveDefinition = new WaveDefinition(10, true);
+        waveDefinition = new WaveDefinition(10, WaveDefinition.BOSS);
 
         // Wave 10 skips the sequence wrapper. A single parallel group holding one spawner is set
         // straight as the wave's spawner.

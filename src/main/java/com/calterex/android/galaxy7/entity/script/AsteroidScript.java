@@ -21,7 +21,7 @@ public class AsteroidScript extends Script {
 		@Override
 		protected void onUpdate(float pSecondsElapsed, IEntity pEntity) {
 			if (pEntity.getY() + pEntity.getHeight() < 0){
-				enemy.state = 0;
+				enemy.state = Enemy.CLEAN;
 			}
 			super.onUpdate(pSecondsElapsed, pEntity);
 		}
@@ -41,7 +41,7 @@ public class AsteroidScript extends Script {
 		enemy.sprite.registerUpdateHandler(handler);
 		handler.setEnabled(true);
 		enemy.sprite.setRotation(180);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 		// Random horizontal start column
 		enemy.sprite.setX(MathUtils.random(1, 12) * 640/8 + 80);

@@ -19,7 +19,7 @@ public class DownTopScript extends Script {
 		@Override
 		protected void onUpdate(float pSecondsElapsed, IEntity pEntity) {
 			if (pEntity.getY() - pEntity.getHeight() > 480){
-				enemy.state = 0;
+				enemy.state = Enemy.CLEAN;
 			}
 			super.onUpdate(pSecondsElapsed, pEntity);
 		}
@@ -37,7 +37,7 @@ public class DownTopScript extends Script {
 		enemy.sprite.registerUpdateHandler(handler);
 		handler.setEnabled(true);
 		enemy.sprite.setRotation(360);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 	}
 

@@ -19,7 +19,7 @@ public class GroundScript extends Script {
 		@Override
 		protected void onUpdate(float pSecondsElapsed, IEntity pEntity) {
 			if (pEntity.getY() + pEntity.getHeight() < 0){
-				enemy.state = 0;
+				enemy.state = Enemy.CLEAN;
 			}
 			super.onUpdate(pSecondsElapsed, pEntity);
 		}
@@ -37,7 +37,7 @@ public class GroundScript extends Script {
 		enemy.sprite.registerUpdateHandler(handler);
 		handler.setEnabled(true);
 		enemy.sprite.setRotation(180);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 	}
 

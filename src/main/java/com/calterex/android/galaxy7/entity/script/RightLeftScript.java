@@ -19,7 +19,7 @@ public class RightLeftScript extends Script {
 		@Override
 		protected void onUpdate(float pSecondsElapsed, IEntity pEntity) {
 			if (pEntity.getX() + pEntity.getWidth() < 80){
-				enemy.state = 0;
+				enemy.state = Enemy.CLEAN;
 			}
 			super.onUpdate(pSecondsElapsed, pEntity);
 		}
@@ -37,7 +37,7 @@ public class RightLeftScript extends Script {
 		enemy.sprite.registerUpdateHandler(handler);
 		handler.setEnabled(true);
 		enemy.sprite.setRotation(270);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 	}
 

@@ -40,7 +40,7 @@ public class Script14 extends Script implements IEntityModifier.IEntityModifierL
 	public void setEnemy(Enemy enemy) {
 		this.enemy = enemy;
 		enemy.sprite.registerEntityModifier(modifier);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class Script14 extends Script implements IEntityModifier.IEntityModifierL
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 	
 	@Override

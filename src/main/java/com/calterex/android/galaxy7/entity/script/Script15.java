@@ -36,7 +36,7 @@ public class Script15 extends Script implements IEntityModifier.IEntityModifierL
 		this.enemy = enemy;
 		enemy.sprite.registerEntityModifier(modifier);
 		enemy.sprite.setRotation(180);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 	}
 
@@ -52,7 +52,7 @@ public class Script15 extends Script implements IEntityModifier.IEntityModifierL
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 	
 	@Override

@@ -38,7 +38,7 @@ public class Script21 extends Script implements IEntityModifierListener
 				@Override
 				public void onModifierFinished(IModifier<IEntity> pModifier,
 						IEntity pItem) {
-					enemy.state = 0;
+					enemy.state = Enemy.CLEAN;
 				}
 	
 	});
@@ -47,7 +47,7 @@ public class Script21 extends Script implements IEntityModifierListener
 		this.enemy = enemy;
 		
 		enemy.sprite.registerEntityModifier(modifier);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 	}
 	/**
 	 * Resets the loop count before detaching, so a later setEnemy starts again from the first
@@ -63,7 +63,7 @@ public class Script21 extends Script implements IEntityModifierListener
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 
 }

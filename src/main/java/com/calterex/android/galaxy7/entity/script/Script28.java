@@ -39,7 +39,7 @@ public class Script28 extends Script implements IEntityModifierListener
 		enemy.sprite.registerEntityModifier(modifier);
 		// The sprite is turned to 180 degrees, and cannonsDirty is raised right after the turn.
 		enemy.sprite.setRotation(180);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 	}
 	/**
@@ -55,7 +55,7 @@ public class Script28 extends Script implements IEntityModifierListener
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class Script29 extends Script implements IEntityModifierListener
 		this.enemy = enemy;
 		
 		enemy.sprite.registerEntityModifier(modifier);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 	}
 	/**
 	 * enemy must already be set by setEnemy, or enemy.sprite cannot be reached.
@@ -53,7 +53,7 @@ public class Script29 extends Script implements IEntityModifierListener
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 
 	@Override

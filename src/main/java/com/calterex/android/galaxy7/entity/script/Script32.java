@@ -42,7 +42,7 @@ public class Script32 extends Script implements IEntityModifierListener
 		
 		enemy.sprite.registerEntityModifier(modifier);
 		enemy.sprite.setRotation(180);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 	}
 	/**
@@ -58,7 +58,7 @@ public class Script32 extends Script implements IEntityModifierListener
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 
 	@Override

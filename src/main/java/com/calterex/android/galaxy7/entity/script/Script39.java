@@ -33,7 +33,7 @@ public class Script39 extends Script implements IEntityModifierListener {
 	public void setEnemy(Enemy enemy) {
 		this.enemy = enemy;
 		enemy.sprite.registerEntityModifier(modifier);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class Script39 extends Script implements IEntityModifierListener {
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class SplineScript extends Script implements IEntityModifierListener {
 		// Stored so that reset and onModifierFinished can reach the same enemy.
 		this.enemy = enemy;
 		enemy.sprite.registerEntityModifier(modifier);
-		enemy.rotationMode = 2;
+		enemy.rotationMode = Enemy.MOVE_ROTATION;
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class SplineScript extends Script implements IEntityModifierListener {
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 		// Runs when the path ends and sets the enemy's state to 0.
-		enemy.state = 0;
+		enemy.state = Enemy.CLEAN;
 	}
 
 	@Override

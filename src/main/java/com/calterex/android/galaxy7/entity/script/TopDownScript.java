@@ -23,7 +23,7 @@ public class TopDownScript extends Script {
 			// The check runs before this frame's move. For example, y = -40 and height = 32 gives
 			// -8 < 0.
 			if (pEntity.getY() + pEntity.getHeight() < 0) {
-				TopDownScript.this.enemy.state = 0;
+				TopDownScript.this.enemy.state = Enemy.CLEAN;
 			}
 			super.onUpdate(pSecondsElapsed, pEntity);
 		};
@@ -43,7 +43,7 @@ public class TopDownScript extends Script {
 		enemy.sprite.registerUpdateHandler(handler);
 		handler.setEnabled(true);
 		enemy.sprite.setRotation(180);
-		enemy.rotationMode = 0;
+		enemy.rotationMode = Enemy.NO_ROTATION;
 		enemy.cannonsDirty = true;
 	}
 

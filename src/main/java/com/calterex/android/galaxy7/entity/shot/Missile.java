@@ -213,8 +213,8 @@ public class Missile extends Shot {
 						Missile.this.findTarget();
 					}
 
-					// Steering happens only while the scene state is 0.
-					if (Missile.this.target != null && Missile.this.scene.state == 0) {
+					// Steering happens only while the scene is STATE_PLAYING.
+					if (Missile.this.target != null && Missile.this.scene.state == GameScene.STATE_PLAYING) {
 						final float targetRotation = MathUtils.atan2(Missile.this.target.getX() - Missile.this.sprite.getX(), Missile.this.target.getY() - Missile.this.sprite.getY());
 
 						float deltaRotation = targetRotation - Missile.this.currentDirection;

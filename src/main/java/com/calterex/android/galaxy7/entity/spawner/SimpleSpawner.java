@@ -68,7 +68,7 @@ public abstract class SimpleSpawner extends Spawner implements IUpdateHandler {
 		enemy.setLevel(enemyLevel);
 		enemy.setScript(script);
 		enemy.reset();
-		enemy.state = 1;
+		enemy.state = Enemy.LIVE;
 		wave.enemyList.add(enemy);
 		
 		enemy.onSpawn(this);
