@@ -50,7 +50,7 @@ public class GameOverScene extends MenuScene
 		this.activity = ResourceManager.getActivity();
 		// AndEngine positions are centres, so (400, 240) with size 800x480 covers 0..800 by
 		// 0..480.
-		Rectangle background = new Rectangle(400, 240, 800, 480, this.activity.getVertexBufferObjectManager());
+		Rectangle background = new Rectangle(400, 240, GameActivity.CAMERA_WIDTH, GameActivity.CAMERA_HEIGHT, this.activity.getVertexBufferObjectManager());
 		this.attachChild(background);
 		background.setColor(Color.BLACK);
 		//alpha value at which background is shown

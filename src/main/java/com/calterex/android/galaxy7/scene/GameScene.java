@@ -592,7 +592,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 	/**
 	 * Each item is recycled and then removed through its iterator, so removal during the loop is
 	 * allowed. Shots leave once past x 0..800 or y -20..500, power-ups only on y, and enemies once
-	 * their state is 0.
+	 * their state is CLEAN.
 	 */
 	public void cleanObjects() {
 		Iterator<Shot> it = shotList.iterator();
@@ -600,7 +600,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 		while (it.hasNext()) {
 			s = it.next();
 
-			if (s.sprite.getX() < 0 || s.sprite.getX() > 800
+			if (s.sprite.getX() < 0 || s.sprite.getX() > GameActivity.CAMERA_WIDTH
 					|| s.sprite.getY() < -20 || s.sprite.getY() > 500) {
 				s.recycle();
 				it.remove();
@@ -611,7 +611,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 		while (it.hasNext()) {
 			s = it.next();
 
-			if (s.sprite.getX() < 0 || s.sprite.getX() > 800
+			if (s.sprite.getX() < 0 || s.sprite.getX() > GameActivity.CAMERA_WIDTH
 					|| s.sprite.getY() < -20 || s.sprite.getY() > 500) {
 				s.recycle();
 				it.remove();
@@ -825,7 +825,7 @@ public class GameScene extends Scene implements IAccelerationListener,
 	private void createHit(Shot shot) {
 		Sprite sprite = shot.sprite;
 		Flare flare = PoolManager.getInstance().flarePool.obtainPoolItem();
-		flare.show(0.2f, sprite.getX(), sprite.getY(), 20, 20);
+		flare.show(0.2f, sprite.getX(), sprite.getY(), HIT_SIZE, HIT_SIZE);
 		flare.sprite.setColor(1f, 0.5f, 0f);
 	}
 

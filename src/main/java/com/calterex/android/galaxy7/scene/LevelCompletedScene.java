@@ -45,7 +45,7 @@ public class LevelCompletedScene extends MenuScene
 		this.activity = ResourceManager.getActivity();
 		// Positions are centres: (400, 240) with size 800x480 spans 0..800 by 0..480. Alpha 0
 		// keeps the rectangle fully transparent.
-		Rectangle background = new Rectangle(400, 240, 800, 480, this.activity.getVertexBufferObjectManager());
+		Rectangle background = new Rectangle(400, 240, GameActivity.CAMERA_WIDTH, GameActivity.CAMERA_HEIGHT, this.activity.getVertexBufferObjectManager());
 		this.attachChild(background);
 		background.setColor(Color.BLACK);
 		//alpha value at which background is shown

@@ -55,7 +55,7 @@ public class PauseScene extends MenuScene {
 	    
 	    // Centred at (400, 240) with size 800x480, this covers the whole screen. With alpha 0 it
 	    // is fully transparent.
-	    Rectangle rect = new Rectangle(400f, 240f, 800f, 480f, activity.getVertexBufferObjectManager());
+	    Rectangle rect = new Rectangle(400f, 240f, GameActivity.CAMERA_WIDTH, GameActivity.CAMERA_HEIGHT, activity.getVertexBufferObjectManager());
 	    attachChild(rect);
 	    rect.setColor(Color.BLACK);
 	    rect.setAlpha(0.0f);

@@ -14,7 +14,7 @@ public class AsteroidScript extends Script {
 	public float speedY = -120;
 
 	/**
-	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state 0 once the
+	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state CLEAN once the
 	 * sprite's bottom edge is above y=0.
 	 */
 	public PhysicsHandler handler = new PhysicsHandler(null) {

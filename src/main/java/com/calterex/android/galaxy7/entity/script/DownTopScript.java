@@ -1,6 +1,7 @@
 package com.calterex.android.galaxy7.entity.script;
 
 import com.calterex.android.galaxy7.entity.enemy.Enemy;
+import com.calterex.android.galaxy7.ui.activity.GameActivity;
 
 import org.andengine.engine.handler.physics.PhysicsHandler;
 import org.andengine.entity.IEntity;
@@ -12,13 +13,13 @@ public class DownTopScript extends Script {
 	public float speedY = 50;
 
 	/**
-	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state 0 once y
-	 * exceeds 480 plus the sprite's height.
+	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state CLEAN once y
+	 * exceeds CAMERA_HEIGHT plus the sprite's height.
 	 */
 	public PhysicsHandler handler = new PhysicsHandler(null) {
 		@Override
 		protected void onUpdate(float pSecondsElapsed, IEntity pEntity) {
-			if (pEntity.getY() - pEntity.getHeight() > 480){
+			if (pEntity.getY() - pEntity.getHeight() > GameActivity.CAMERA_HEIGHT){
 				enemy.state = Enemy.CLEAN;
 			}
 			super.onUpdate(pSecondsElapsed, pEntity);

@@ -12,7 +12,7 @@ public class LeftRightScript extends Script {
 	public float speedY;
 
 	/**
-	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state 0 once x
+	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state CLEAN once x
 	 * exceeds 720 plus the sprite's width.
 	 */
 	public PhysicsHandler handler = new PhysicsHandler(null) {

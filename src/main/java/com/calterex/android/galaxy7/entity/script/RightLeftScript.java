@@ -12,7 +12,7 @@ public class RightLeftScript extends Script {
 	public float speedY;
 
 	/**
-	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state 0 once x plus
+	 * Disabled until setEnemy binds a sprite, since onUpdate reads enemy. Sets state CLEAN once x plus
 	 * the sprite's width drops below 80.
 	 */
 	public PhysicsHandler handler = new PhysicsHandler(null) {

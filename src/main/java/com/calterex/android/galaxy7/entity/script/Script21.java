@@ -11,7 +11,7 @@ import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
 /**
- * Moves the enemy by (0, -600) in total while weaving sideways, then sets its state to 0 when the
+ * Moves the enemy by (0, -600) in total while weaving sideways, then sets its state to CLEAN when the
  * loop ends.
  */
 public class Script21 extends Script implements IEntityModifierListener

@@ -35,7 +35,7 @@ public class SplineScript extends Script implements IEntityModifierListener {
 
 	@Override
 	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		// Runs when the path ends and sets the enemy's state to 0.
+		// Runs when the path ends and sets the enemy's state to CLEAN.
 		enemy.state = Enemy.CLEAN;
 	}
 
