@@ -412,149 +412,146 @@ public abstract class Planet {
 		PoolManager.getInstance().scriptPools.set(index, scriptPool15);
 		
 
-		// From here on, the variable's number no longer matches its slot: scriptPool16 goes to
-		// slot 17, and so on up to scriptPool42 in slot 49. The stored slot is always the index
-		// value.
 		index = ScriptPool.SCRIPT14;
-		ScriptPool scriptPool16 = new ScriptPool(index); // definicion del tipo
-		scriptPool16.batchAllocatePoolItems(maxScriptCount); 
-		PoolManager.getInstance().scriptPools.set(index, scriptPool16);
-		
-		
-		index = ScriptPool.SCRIPT15;
 		ScriptPool scriptPool17 = new ScriptPool(index); // definicion del tipo
 		scriptPool17.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool17);
 		
 		
-		index = ScriptPool.SCRIPT16;
+		index = ScriptPool.SCRIPT15;
 		ScriptPool scriptPool18 = new ScriptPool(index); // definicion del tipo
 		scriptPool18.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool18);
 		
 		
-		index = ScriptPool.SCRIPT18; 
+		index = ScriptPool.SCRIPT16;
 		ScriptPool scriptPool19 = new ScriptPool(index); // definicion del tipo
 		scriptPool19.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool19);
-
 		
-		index = ScriptPool.SCRIPT19; 
-		ScriptPool scriptPool20 = new ScriptPool(index); // definicion del tipo
-		scriptPool20.batchAllocatePoolItems(maxScriptCount); 
-		PoolManager.getInstance().scriptPools.set(index, scriptPool20);
 		
-		index = ScriptPool.SCRIPT20; 
+		index = ScriptPool.SCRIPT18; 
 		ScriptPool scriptPool21 = new ScriptPool(index); // definicion del tipo
 		scriptPool21.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool21);
+
 		
-		
-		index = ScriptPool.SCRIPT21; 
+		index = ScriptPool.SCRIPT19; 
 		ScriptPool scriptPool22 = new ScriptPool(index); // definicion del tipo
 		scriptPool22.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool22);
 		
-		index = ScriptPool.SCRIPT22; 
+		index = ScriptPool.SCRIPT20; 
 		ScriptPool scriptPool23 = new ScriptPool(index); // definicion del tipo
 		scriptPool23.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool23);
 		
 		
-		index = ScriptPool.SCRIPT24; 
+		index = ScriptPool.SCRIPT21; 
 		ScriptPool scriptPool24 = new ScriptPool(index); // definicion del tipo
 		scriptPool24.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool24);
-
-		index = ScriptPool.SCRIPT25; 
+		
+		index = ScriptPool.SCRIPT22; 
 		ScriptPool scriptPool25 = new ScriptPool(index); // definicion del tipo
 		scriptPool25.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool25);
 		
-		index = ScriptPool.SCRIPT26; 
-		ScriptPool scriptPool26 = new ScriptPool(index); // definicion del tipo
-		scriptPool26.batchAllocatePoolItems(maxScriptCount); 
-		PoolManager.getInstance().scriptPools.set(index, scriptPool26);
 		
-		index = ScriptPool.SCRIPT27; 
+		index = ScriptPool.SCRIPT24; 
 		ScriptPool scriptPool27 = new ScriptPool(index); // definicion del tipo
 		scriptPool27.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool27);
-		
-		index = ScriptPool.SCRIPT28; 
+
+		index = ScriptPool.SCRIPT25; 
 		ScriptPool scriptPool28 = new ScriptPool(index); // definicion del tipo
 		scriptPool28.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool28);
 		
-		index = ScriptPool.SCRIPT29; 
+		index = ScriptPool.SCRIPT26; 
 		ScriptPool scriptPool29 = new ScriptPool(index); // definicion del tipo
 		scriptPool29.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool29);
 		
-		index = ScriptPool.SCRIPT30; 
+		index = ScriptPool.SCRIPT27; 
 		ScriptPool scriptPool30 = new ScriptPool(index); // definicion del tipo
 		scriptPool30.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool30);
 		
-		index = ScriptPool.SCRIPT31; 
+		index = ScriptPool.SCRIPT28; 
 		ScriptPool scriptPool31 = new ScriptPool(index); // definicion del tipo
 		scriptPool31.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool31);
 		
-		index = ScriptPool.SCRIPT32; 
+		index = ScriptPool.SCRIPT29; 
 		ScriptPool scriptPool32 = new ScriptPool(index); // definicion del tipo
 		scriptPool32.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool32);
 		
-		index = ScriptPool.SCRIPT33; 
+		index = ScriptPool.SCRIPT30; 
 		ScriptPool scriptPool33 = new ScriptPool(index); // definicion del tipo
 		scriptPool33.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool33);
 		
-		index = ScriptPool.SCRIPT34; 
+		index = ScriptPool.SCRIPT31; 
 		ScriptPool scriptPool34 = new ScriptPool(index); // definicion del tipo
 		scriptPool34.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool34);
 		
-		index = ScriptPool.SCRIPT35; 
+		index = ScriptPool.SCRIPT32; 
 		ScriptPool scriptPool35 = new ScriptPool(index); // definicion del tipo
 		scriptPool35.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool35);
 		
-		index = ScriptPool.SCRIPT36; 
+		index = ScriptPool.SCRIPT33; 
 		ScriptPool scriptPool36 = new ScriptPool(index); // definicion del tipo
 		scriptPool36.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool36);
 		
-		index = ScriptPool.SCRIPT37;
+		index = ScriptPool.SCRIPT34; 
 		ScriptPool scriptPool37 = new ScriptPool(index); // definicion del tipo
 		scriptPool37.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool37);
 		
-		index = ScriptPool.SCRIPT38;
+		index = ScriptPool.SCRIPT35; 
 		ScriptPool scriptPool38 = new ScriptPool(index); // definicion del tipo
 		scriptPool38.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool38);
 		
-		index = ScriptPool.SCRIPT39;
+		index = ScriptPool.SCRIPT36; 
 		ScriptPool scriptPool39 = new ScriptPool(index); // definicion del tipo
 		scriptPool39.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool39);
 		
-		index = ScriptPool.ASTEROID_SCRIPT;
+		index = ScriptPool.SCRIPT37;
 		ScriptPool scriptPool40 = new ScriptPool(index); // definicion del tipo
 		scriptPool40.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool40);
 		
-		index = ScriptPool.GROUND_SCRIPT;
+		index = ScriptPool.SCRIPT38;
 		ScriptPool scriptPool41 = new ScriptPool(index); // definicion del tipo
 		scriptPool41.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool41);
 		
-		index = ScriptPool.NULL_SCRIPT;
+		index = ScriptPool.SCRIPT39;
 		ScriptPool scriptPool42 = new ScriptPool(index); // definicion del tipo
 		scriptPool42.batchAllocatePoolItems(maxScriptCount); 
 		PoolManager.getInstance().scriptPools.set(index, scriptPool42);
+		
+		index = ScriptPool.ASTEROID_SCRIPT;
+		ScriptPool scriptPool47 = new ScriptPool(index); // definicion del tipo
+		scriptPool47.batchAllocatePoolItems(maxScriptCount); 
+		PoolManager.getInstance().scriptPools.set(index, scriptPool47);
+		
+		index = ScriptPool.GROUND_SCRIPT;
+		ScriptPool scriptPool48 = new ScriptPool(index); // definicion del tipo
+		scriptPool48.batchAllocatePoolItems(maxScriptCount); 
+		PoolManager.getInstance().scriptPools.set(index, scriptPool48);
+		
+		index = ScriptPool.NULL_SCRIPT;
+		ScriptPool scriptPool49 = new ScriptPool(index); // definicion del tipo
+		scriptPool49.batchAllocatePoolItems(maxScriptCount); 
+		PoolManager.getInstance().scriptPools.set(index, scriptPool49);
 		
 		
 		/* creacion de los pool de los spawners*/
